@@ -1,0 +1,84 @@
+package com.evvodor.zhenyuanqi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvodor.zhenyuanqi.R;
+
+/**
+ * Typed references to the two text views of R.layout.activity_ask_goumai, under a FrameLayout
+ * root.
+ */
+public final class ActivityAskGoumaiBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView askNo;
+
+  @NonNull
+  public final TextView askYes;
+
+  private ActivityAskGoumaiBinding(@NonNull FrameLayout rootView, @NonNull TextView askNo,
+      @NonNull TextView askYes) {
+    this.rootView = rootView;
+    this.askNo = askNo;
+    this.askYes = askYes;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAskGoumaiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAskGoumaiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params here. Attaching is left to addView below, which fails
+    // on a null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_ask_goumai, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAskGoumaiBinding bind(@NonNull View rootView) {
+    int id;
+    // ask_no is checked first, so if both views are absent the exception names ask_no, not
+    // ask_yes.
+    missingId: {
+      id = R.id.ask_no;
+      TextView askNo = ViewBindings.findChildViewById(rootView, id);
+      if (askNo == null) {
+        break missingId;
+      }
+
+      id = R.id.ask_yes;
+      TextView askYes = ViewBindings.findChildViewById(rootView, id);
+      if (askYes == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the inflated root is not a FrameLayout.
+      return new ActivityAskGoumaiBinding((FrameLayout) rootView, askNo, askYes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
