@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.evvodor.zhenyuanqi.app.MyApplication;
+import com.evvodor.zhenyuanqi.App;
 import com.hjq.toast.Toaster;
 
 /**
@@ -19,13 +19,13 @@ import com.hjq.toast.Toaster;
  */
 public class BaseFragment extends Fragment implements View.OnClickListener{
 
-    public MyApplication application;
+    public App application;
     public SharedPreferences shared;
     public SharedPreferences.Editor editor;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        application = MyApplication.getInstance();
+        application = App.getInstance();
         // Preferences come from the host activity, so the fragment must already be attached when
         // onCreate runs.
         shared = getLifecycleActivity().getSharedPreferences("userInfo",Context.MODE_PRIVATE);

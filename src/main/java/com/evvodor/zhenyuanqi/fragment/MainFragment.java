@@ -33,7 +33,7 @@ import com.evvodor.zhenyuanqi.XiangQingActivity;
 import com.evvodor.zhenyuanqi.XiuGaiXinXiActivity;
 import com.evvodor.zhenyuanqi.XiuGaiXinXiActivity2;
 import com.evvodor.zhenyuanqi.adapter.MainDingDanAdapter;
-import com.evvodor.zhenyuanqi.app.MyApplication;
+import com.evvodor.zhenyuanqi.App;
 import com.evvodor.zhenyuanqi.bean.EmptyBean;
 import com.evvodor.zhenyuanqi.bean.GetApplyShopDetailBean;
 import com.evvodor.zhenyuanqi.bean.GetDcStatusBean;
@@ -528,7 +528,7 @@ public class MainFragment extends BaseFragment {
                     showToast("登录已过期");
                     // Code -1 means the login has expired. The host activity is finished so that
                     // back does not return to this screen.
-                    startActivity(new Intent(MyApplication.getInstance(), LoginActivity.class));
+                    startActivity(new Intent(App.getInstance(), LoginActivity.class));
                     getLifecycleActivity().finish();
                 } else {
                     showToast(bean.getMsg());

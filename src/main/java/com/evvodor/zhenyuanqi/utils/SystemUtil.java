@@ -17,7 +17,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.evvodor.zhenyuanqi.app.MyApplication;
+import com.evvodor.zhenyuanqi.App;
 
 import java.util.Date;
 import java.util.Objects;
@@ -31,7 +31,7 @@ public class SystemUtil {
      * @return getActiveNetworkInfo()不为null时返回true
      */
     public static boolean isNetworkConnected() {
-        ConnectivityManager connectivity = (ConnectivityManager) MyApplication.getInstance().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) App.getInstance().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Only checks that an active network exists, not that it reaches the internet.
         return connectivity.getActiveNetworkInfo() != null;
     }
@@ -58,7 +58,7 @@ public class SystemUtil {
      * @return px
      */
     public static int dp2px(float dpValue) {
-        final float scale = MyApplication.getInstance().getResources().getDisplayMetrics().density;
+        final float scale = App.getInstance().getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
 
@@ -68,11 +68,11 @@ public class SystemUtil {
      * @return IMEI
      */
     public static String getIMEI() {
-        TelephonyManager tm = (TelephonyManager) MyApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) App.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
         // Stays empty when READ_PHONE_STATE is not granted; otherwise the value comes straight
         // from TelephonyManager and can be null.
         @SuppressLint("HardwareIds") String deviceId = "";
-        if (ActivityCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(App.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             deviceId = tm.getDeviceId();
             return deviceId;
         }
@@ -86,7 +86,7 @@ public class SystemUtil {
      * 清空消息栏的所有消息
      */
     public static void  clearNotication(){
-        NotificationManager manager= (NotificationManager) MyApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager= (NotificationManager) App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
         // cancelAll removes only notifications posted by this app.
         manager.cancelAll();
     }
@@ -124,7 +124,7 @@ public class SystemUtil {
 
 
     public static int getColor(int colorId) {
-        return ContextCompat.getColor(MyApplication.getInstance(), colorId);
+        return ContextCompat.getColor(App.getInstance(), colorId);
     }
 
     /**

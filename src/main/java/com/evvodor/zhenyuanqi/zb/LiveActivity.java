@@ -90,7 +90,7 @@ import com.evvodor.zhenyuanqi.ProductXiangQingActivity;
 import com.evvodor.zhenyuanqi.QuerenDingdanActivity;
 import com.evvodor.zhenyuanqi.R;
 import com.evvodor.zhenyuanqi.ShopCartActivity;
-import com.evvodor.zhenyuanqi.app.MyApplication;
+import com.evvodor.zhenyuanqi.App;
 import com.evvodor.zhenyuanqi.bean.BuyGoodsItemBean;
 import com.evvodor.zhenyuanqi.bean.EmptyBean;
 import com.evvodor.zhenyuanqi.bean.GetAliveInfoBean;
@@ -1330,7 +1330,7 @@ public class LiveActivity extends BaseActivity {
             // Without a context the application context is used, so image loading does not depend
             // on an activity.
             if (mContext == null) {
-                this.mContext = MyApplication.getInstance();
+                this.mContext = App.getInstance();
             } else {
                 this.mContext = mContext;
             }

@@ -2,7 +2,7 @@ package com.evvodor.zhenyuanqi.fragment.http;
 
 import android.text.TextUtils;
 
-import com.evvodor.zhenyuanqi.app.MyApplication;
+import com.evvodor.zhenyuanqi.App;
 import com.evvodor.zhenyuanqi.utils.AppUtils;
 import com.evvodor.zhenyuanqi.utils.LogUtil;
 import com.evvodor.zhenyuanqi.utils.RSAUtil;
@@ -98,7 +98,7 @@ public class InterceptorInfo {
                         .addHeader("Accept", "application/json")
                         .post(encryptedBody)
                         .removeHeader("User-Agent")
-                        .addHeader("User-Agent", MyApplication.getUserAgent() + "(" + AppUtils.getVersionName(MyApplication.mContext) + ")")
+                        .addHeader("User-Agent", App.getUserAgent() + "(" + AppUtils.getVersionName(App.mContext) + ")")
                         .build();
                 }
                 return chain.proceed(request);
