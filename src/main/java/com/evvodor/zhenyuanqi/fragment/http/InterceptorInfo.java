@@ -48,7 +48,7 @@ public class InterceptorInfo {
                 String page = "";
                 String result = "";
                 // 上传文件的请求不加密
-                if (request.url().toString().equals("https://api.example/index/api.upload/file")){
+                if (request.url().encodedPath().equals("/index/api.upload/file")){
                     return chain.proceed(request);
                 }
                 if ("POST".equals(method)) {
