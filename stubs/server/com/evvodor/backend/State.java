@@ -62,6 +62,19 @@ public class State {
         }
     }
 
+    /** Test hooks for what the app has no screen for: an outside payment completes (order number or id), the shop ships, the shop decides an after-sale request. */
+    public synchronized boolean markPaid(String orderNo) {
+        return OrdersApi.markPaid(this, orderNo);
+    }
+
+    public synchronized boolean ship(String orderNo) {
+        return OrdersApi.ship(this, orderNo);
+    }
+
+    public synchronized boolean reviewAsale(int asaleId, boolean agree) {
+        return AsaleApi.review(this, asaleId, agree);
+    }
+
     public List<Rec> t(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
