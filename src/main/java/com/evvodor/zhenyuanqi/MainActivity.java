@@ -53,10 +53,10 @@ import com.evvodor.zhenyuanqi.bean.VisitButtonBean;
 import com.evvodor.zhenyuanqi.fragment.MainFragment;
 import com.evvodor.zhenyuanqi.fragment.MineFragmentNew;
 import com.evvodor.zhenyuanqi.fragment.ProductFragment;
-import com.evvodor.zhenyuanqi.utils.FileUtil;
 import com.evvodor.zhenyuanqi.utils.GsonUtil;
 import com.evvodor.zhenyuanqi.utils.MyUtil;
 import com.evvodor.zhenyuanqi.utils.RandomUtil;
+import com.evvodor.zhenyuanqi.utils.VideoHelp;
 import com.evvodor.zhenyuanqi.zb.LivePrototype;
 import com.evvodor.zhenyuanqi.zb.LiveReadyActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -903,7 +903,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         if (!update[0].exists()) {//不存在，则创建
             isFileExist = update[0].mkdir();
         } else {//存在则先删除旧文件
-            FileUtil.deleteFiles(update[0].getPath());
+            VideoHelp.deleteFiles(update[0].getPath());
             isFileExist = true;
         }
         if (!isFileExist) {

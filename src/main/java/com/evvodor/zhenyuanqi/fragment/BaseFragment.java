@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.evvodor.zhenyuanqi.App;
 import com.hjq.toast.Toaster;
@@ -47,5 +48,10 @@ public class BaseFragment extends Fragment implements View.OnClickListener{
 
     public void showToast(CharSequence text) {
         Toaster.show(text);
+    }
+
+    /** 宿主 Activity (未附着时为 null) */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

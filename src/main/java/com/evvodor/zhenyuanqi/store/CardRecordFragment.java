@@ -45,6 +45,7 @@ import okhttp3.Call;
  * 显示客户的所有卡项记录
  */
 public class CardRecordFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     
     private static final String ARG_CUSTOMER_ID = "customer_id";
     private static final String ARG_CUSTOMER_NAME = "customer_name";

@@ -26,6 +26,7 @@ import okhttp3.Call;
  * supplies the login token.
  */
 public class RepurchaseRecordFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
 
     private static final String ARG_CUSTOMER_ID = "customer_id";
     private static final String ARG_CUSTOMER_NAME = "customer_name";

@@ -35,6 +35,7 @@ import okhttp3.Call;
  * 门店售卡情况Fragment
  */
 public class StoreCardSalesFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     
     private TextView tvCardTypeName;
     private LinearLayout llCardType;

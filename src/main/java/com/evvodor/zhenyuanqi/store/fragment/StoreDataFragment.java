@@ -36,6 +36,7 @@ import okhttp3.Call;
  * 包含客流量、营收和购买率
  */
 public class StoreDataFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     
     // 客流量视图
     private TextView tvCustomerTraffic, tvNewCustomers, tvOldCustomers, tvVisitRate;
