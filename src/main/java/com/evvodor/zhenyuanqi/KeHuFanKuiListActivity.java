@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.evvodor.zhenyuanqi.bean.EmptyBean;
 import com.evvodor.zhenyuanqi.bean.KeHuFanKuiListBean;
+import com.evvodor.zhenyuanqi.sourceslib.SourcesPhotoViewActivity;
 import com.evvodor.zhenyuanqi.utils.GsonUtil;
 import com.hjq.toast.Toaster;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -189,7 +190,7 @@ public class KeHuFanKuiListActivity extends BaseActivity {
             myHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(context, DetailsPhotoViewActivity.class);
+                    Intent intent = new Intent(context, SourcesPhotoViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", 0);
                     // This cast needs getFk_imgs to return an ArrayList at runtime. Any other List
