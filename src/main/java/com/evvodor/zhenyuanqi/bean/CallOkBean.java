@@ -1,0 +1,4 @@
+package com.evvodor.zhenyuanqi.bean;
+
+public class CallOkBean {
+}
