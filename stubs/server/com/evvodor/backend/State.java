@@ -75,6 +75,19 @@ public class State {
         return AsaleApi.review(this, asaleId, agree);
     }
 
+    /** Test hooks for the live room: a lottery starts in a room (its id), a running lottery is drawn now (the winners' user ids, null when not running), a running room ends. */
+    public synchronized int startFudai(String alyLiveId, int goodId, int awardNum, int minutes) {
+        return LivesApi.startFudai(this, alyLiveId, goodId, awardNum, minutes);
+    }
+
+    public synchronized List<Integer> drawFudai(int fudaiId) {
+        return LivesApi.draw(this, fudaiId);
+    }
+
+    public synchronized boolean endLive(String alyLiveId) {
+        return LivesApi.end(this, alyLiveId);
+    }
+
     public List<Rec> t(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
