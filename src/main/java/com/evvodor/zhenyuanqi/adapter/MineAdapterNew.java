@@ -294,7 +294,7 @@ public class MineAdapterNew extends RecyclerView.Adapter<MineAdapterNew.ViewHold
                             // "pages/shops/index/index?phone=0&user_id=42&pwd=zyq&shop_level=2". A
                             // user_id that was never set appears as "null".
                             req.path = "pages/shops/index/index"+"?phone="+phone+"&user_id="+user_id+"&pwd="+"zyq"+"&shop_level="+String.valueOf(shop_level);                  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
-                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                             api.sendReq(req);
                         }else{
                             Toaster.showShort(emptyBean.getMsg());

@@ -455,7 +455,7 @@ public class LiveActivity extends BaseActivity {
             public void onClick(View v) {
                 WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
                 miniProgramObject.webpageUrl = "0"; // 兼容低版本的网页链接
-                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                 miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                 miniProgramObject.path = "pages/live/live?user_name=" + shared.getString("user_name", "");            //小程序页面路径
                 WXMediaMessage msg = new WXMediaMessage(miniProgramObject);
