@@ -1,0 +1,137 @@
+package com.evvodor.zhenyuanqi;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evvodor.backend.Backend;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Base of the job tests: the backend stand-in runs, the app starts from its launcher as the program does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    protected Backend backend;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start();
+        Constants.PUBLIC_KEY = backend.publicKeyBase64();
+    }
+
+    protected static SharedPreferences userInfo() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", 0);
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on it), at most 15 s. */
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets pending replies arrive (for steps whose effect is checked on the backend). */
+    protected static void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** MainActivity as the launcher starts it, the first-run consent already given. */
+    protected static MainActivity startMain() {
+        userInfo().edit().putBoolean("isFirst", false).commit();
+        Intent i = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity main = launch(MainActivity.class, i);
+        settle();
+        return main;
+    }
+
+    /** The activity that `from` started last, created and resumed as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), i);
+        try {
+            return (T) launch((Class<T>) Class.forName(i.getComponent().getClassName()), i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static View view(Activity a, String idName) {
+        View v = a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+        assertNotNull(idName, v);
+        return v;
+    }
+
+    protected static void click(Activity a, String idName) {
+        view(a, idName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity a, String idName, String text) {
+        ((TextView) view(a, idName)).setText(text);
+    }
+
+    protected static String text(Activity a, String idName) {
+        return ((TextView) view(a, idName)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Logs in through LoginActivity's password tab, as a user does. */
+    protected static void login(String user, String password) {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        type(login, "login_account_edt", user);
+        type(login, "login_psd_edt", password);
+        click(login, "login_xieyi_no");
+        click(login, "btn_login");
+        await("login", () -> !userInfo().getString("login_token", "").isEmpty());
+    }
+}
