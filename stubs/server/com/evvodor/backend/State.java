@@ -75,6 +75,26 @@ public class State {
         return AsaleApi.review(this, asaleId, agree);
     }
 
+    /** Test hooks: an admin decides a shop application (see ShopApi.review); the user's current application id (0: none). */
+    public synchronized boolean reviewShop(int shopId, int status, String reason) {
+        return ShopApi.review(this, shopId, status, reason);
+    }
+
+    public synchronized int shopId(String mobile) {
+        Rec u = find("users", "mobile", mobile);
+        Rec s = u == null ? null : ShopApi.current(this, u);
+        return s == null ? 0 : s.i("id");
+    }
+
+    /** Test hooks: the staff move a consultant request on (GwzdApi.review); someone signs up for a meeting through a user's poster. */
+    public synchronized boolean reviewGwzd(int applyId, int status) {
+        return GwzdApi.review(this, applyId, status);
+    }
+
+    public synchronized boolean meetingSignup(int meetingId, String inviterMobile, String name, boolean isNew) {
+        return WebInfoApi.signup(this, meetingId, inviterMobile, name, isNew);
+    }
+
     public List<Rec> t(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
