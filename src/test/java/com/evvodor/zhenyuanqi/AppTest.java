@@ -125,6 +125,29 @@ public abstract class AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Runs a step that ends the app with System.exit; the exit is stopped and reported instead. */
+    @SuppressWarnings("removal")
+    protected static boolean exits(Runnable step) {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            step.run();
+            return false;
+        } catch (SecurityException e) {
+            return true;
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
     /** Logs in through LoginActivity's password tab, as a user does. */
     protected static void login(String user, String password) {
         LoginActivity login = launch(LoginActivity.class, new Intent());

@@ -37,10 +37,9 @@ import java.io.OutputStream;
  * Steps (main args): click:<id name>  type:<id name>=<text>  wait:<ms>  back
  */
 public final class Launch {
-    static String[] steps = {};
-
     public static void main(String[] args) {
-        steps = args;
+        // the host runs in Robolectric's own class loader: the steps reach it as a system property
+        System.setProperty("launch.steps", String.join("\n", args));
         Result r = new JUnitCore().run(Host.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTrace());
@@ -63,7 +62,10 @@ public final class Launch {
             System.out.println("launching " + launch.getComponent().flattenToShortString());
             Activity a = start(launch);
             show(a);
-            for (String step : steps) {
+            for (String step : System.getProperty("launch.steps", "").split("\n")) {
+                if (step.isEmpty()) {
+                    continue;
+                }
                 System.out.println("> " + step);
                 String arg = step.substring(step.indexOf(':') + 1);
                 View root = top(a);
