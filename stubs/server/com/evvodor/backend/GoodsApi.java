@@ -62,7 +62,7 @@ class GoodsApi {
         });
     }
 
-    /** No id = a new address. The first address of a user, or one sent with is_default=1, becomes the only default (deleting it passes that on). */
+    /** No id = a new address. The first address of a user, or one sent with is_default=1, becomes the only default; the default stays one when edited (deleting it passes that on). */
     private static Object edit(Req q) {
         Rec me = q.user();
         Rec a = q.s("id").isEmpty() || "null".equals(q.s("id")) ? null : own(q, q.s("id"));
@@ -76,7 +76,7 @@ class GoodsApi {
         }
         String address = q.need("address", "请输入详细地址");
         List<Rec> mine = q.st.all("addresses", "user_id", me.i("id"));
-        boolean def = q.i("is_default") == 1 || mine.isEmpty() || mine.size() == 1 && a != null;
+        boolean def = q.i("is_default") == 1 || mine.isEmpty() || a != null && a.i("is_default") == 1;
         if (def) {
             mine.forEach(o -> o.set("is_default", 0));
         }

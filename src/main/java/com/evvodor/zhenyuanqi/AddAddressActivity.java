@@ -79,7 +79,8 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
      */
     public void GouMai() {
         // The result code 111 and these extra keys are what AddressListActivity.onActivityResult
-        // reads and passes on to its own caller.
+        // reads and passes on to its own caller; HuanGouQuerenDingdanActivity also reads the region
+        // ids and the goods_info it passed in.
         Intent intent = new Intent();
 
         intent.putExtra("buyer_name", name.getText().toString());
@@ -87,6 +88,10 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
         intent.putExtra("id", address_id + "");
         intent.putExtra("address", address.getText().toString());
         intent.putExtra("province_name", city.getText().toString());
+        intent.putExtra("province_id", province_id);
+        intent.putExtra("city_id", city_id);
+        intent.putExtra("area_id", area_id);
+        intent.putExtra("goods_info", getIntent().getStringExtra("goods_info"));
         setResult(111, intent);
         finish();
 

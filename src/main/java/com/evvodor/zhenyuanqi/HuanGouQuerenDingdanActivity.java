@@ -117,9 +117,9 @@ public class HuanGouQuerenDingdanActivity extends BaseActivity implements View.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 0 with result code 666 is accepted. Any other result, or a null intent,
-        // leaves the chosen address and ids unchanged.
-        if (requestCode == 0 && resultCode == 666) {
+        // Only request 0 with result code 111 (AddAddressActivity's) is accepted. Any other result,
+        // or a null intent, leaves the chosen address and ids unchanged.
+        if (requestCode == 0 && resultCode == 111) {
             if (data == null) {
                 return;
             }
