@@ -34,18 +34,18 @@ class StoreCardApi {
         String c = "stores/api.card/";
         b.route(c + "get_card_list", q -> {
             List<Rec> list = new ArrayList<>();
-            for (Rec r : cards(q.st, staff(q, null).i("store_id"))) {
+            for (Rec r : cards(q.st, staff(q).i("store_id"))) {
                 list.add(r.pick("id", "store_id", "card_name", "card_type_id", "price", "original_price", "valid_days",
                         "total_sessions", "status", "is_recommend", "sort").set("card_type_name", TYPES[r.i("card_type_id")]));
             }
             return ok(list);
         });
         b.route(c + "get_card_detail", q -> {
-            Rec r = visible(q, staff(q, null));
+            Rec r = visible(q, staff(q));
             return ok(r.pick(DETAIL).set("card_type_name", TYPES[r.i("card_type_id")]));
         });
         b.route(c + "add_card", q -> {
-            Rec me = staff(q, "card");
+            Rec me = staff(q);
             Rec r = q.st.add("store_cards", Rec.of("store_id", me.i("store_id"), "card_type_id", 1, "include_items", "",
                     "include_products", "", "suitable_customer_type", "", "description", "", "images", "",
                     "is_recommend", 0, "sort", 0, "status", 1));
@@ -54,7 +54,7 @@ class StoreCardApi {
             return ok(Rec.of("card_id", r.i("id")), "msg", "创建成功");
         });
         b.route(c + "edit_card", q -> {
-            Rec r = own(q, staff(q, "card"), "store_cards", "card_id", "卡项不存在或为平台卡项");
+            Rec r = own(q, staff(q), "store_cards", "card_id", "卡项不存在或为平台卡项");
             fill(q, r);
             for (String k : new String[]{"original_price", "total_amount", "include_items", "include_products",
                     "suitable_customer_type", "description", "images"}) {
@@ -70,7 +70,7 @@ class StoreCardApi {
             return ok(null, "msg", "修改成功");
         });
         b.route(c + "set_card_status", q -> {
-            Rec r = own(q, staff(q, "card"), "store_cards", "card_id", "卡项不存在或为平台卡项");
+            Rec r = own(q, staff(q), "store_cards", "card_id", "卡项不存在或为平台卡项");
             if (q.i("status") != 0 && q.i("status") != 1) {
                 throw new Fail(1, "状态有误");
             }
@@ -78,7 +78,7 @@ class StoreCardApi {
             return ok(null, "msg", q.i("status") == 1 ? "上架成功" : "下架成功");
         });
         b.route(c + "get_customer_cards", q -> {
-            Rec cu = own(q, staff(q, "customer"), "store_customers", "customer_id", "顾客不存在");
+            Rec cu = own(q, staff(q), "store_customers", "customer_id", "顾客不存在");
             List<Rec> list = new ArrayList<>();
             for (Rec x : q.st.all("store_customer_cards", "customer_id", cu.i("id"))) {
                 Rec s = q.st.get("store_staff", x.i("sales_staff_id"));
@@ -90,7 +90,7 @@ class StoreCardApi {
         });
         b.route(c + "add_card_sale", StoreCardApi::addCardSale);
         b.route(c + "add_consumption", q -> {
-            Rec me = staff(q, "customer");
+            Rec me = staff(q);
             Rec x = own(q, me, "store_customer_cards", "customer_card_id", "顾客卡项不存在");
             String d = q.need("consumption_date", "请选择消耗时间");
             Rec tech = active(q.st, me.i("store_id"), q.s("service_staff_id"));
@@ -111,7 +111,7 @@ class StoreCardApi {
             return ok(null, "msg", "保存成功");
         });
         b.route(c + "get_consumption_list", q -> {
-            Rec x = own(q, staff(q, "customer"), "store_customer_cards", "customer_card_id", "顾客卡项不存在");
+            Rec x = own(q, staff(q), "store_customer_cards", "customer_card_id", "顾客卡项不存在");
             List<Rec> list = new ArrayList<>();
             for (Rec r : q.st.all("store_consumptions", "customer_card_id", x.i("id"))) {
                 Rec s = q.st.get("store_staff", r.i("service_staff_id"));
@@ -165,7 +165,7 @@ class StoreCardApi {
 
     /** JSON body: login_token, customer_id, sales_staff_id, buy_date, cards[{card_id, purchase_amount, expire_date, total_sessions}]. */
     private static Object addCardSale(Req q) {
-        Rec me = staff(q, "customer");
+        Rec me = staff(q);
         Rec cu = own(q, me, "store_customers", "customer_id", "顾客不存在");
         Rec seller = active(q.st, me.i("store_id"), q.s("sales_staff_id"));
         if (seller == null) {

@@ -22,7 +22,7 @@ class StoreCustomerApi {
     static void register(Backend b) {
         String c = "stores/api.customer/";
         b.route(c + "get_customer_list", q -> {
-            Rec me = staff(q, "customer");
+            Rec me = staff(q);
             List<Integer> tags = ids(q.s("tag_ids"));
             List<Rec> list = new ArrayList<>();
             for (Rec r : q.st.all("store_customers", "store_id", me.i("store_id"))) {
@@ -33,9 +33,9 @@ class StoreCustomerApi {
             return ok(Backend.page(q, list));
         });
         b.route(c + "get_customer_detail", q ->
-                ok(view(q.st, own(q, staff(q, "customer"), "store_customers", "customer_id", "顾客不存在"))));
+                ok(view(q.st, own(q, staff(q), "store_customers", "customer_id", "顾客不存在"))));
         b.route(c + "add_customer", q -> {
-            Rec me = staff(q, "customer");
+            Rec me = staff(q);
             Rec r = Rec.of("store_id", me.i("store_id"), "referrer_id", 0, "follow_status", 0);
             fill(q, r, true);
             if (r.s("first_visit_date").isEmpty()) {
@@ -48,12 +48,12 @@ class StoreCustomerApi {
             return ok(Rec.of("customer_id", r.i("id")), "msg", "添加成功");
         });
         b.route(c + "edit_customer", q -> {
-            fill(q, own(q, staff(q, "customer"), "store_customers", "customer_id", "顾客不存在"), false);
+            fill(q, own(q, staff(q), "store_customers", "customer_id", "顾客不存在"), false);
             return ok(null, "msg", "修改成功");
         });
-        b.route(c + "get_tags", q -> ok(tags(q.st, staff(q, null).i("store_id"), null)));
+        b.route(c + "get_tags", q -> ok(tags(q.st, staff(q).i("store_id"), null)));
         b.route("stores/api.follow/get_repurchase_list", q -> {
-            Rec me = staff(q, "customer");
+            Rec me = staff(q);
             List<Rec> list = new ArrayList<>();
             for (Rec r : q.st.all("store_customers", "store_id", me.i("store_id"))) {
                 if (match(r, q.s("keyword")) && (q.i("status") == 0 || r.i("follow_status") == q.i("status") - 1)) {
@@ -63,7 +63,7 @@ class StoreCustomerApi {
             return ok(Backend.page(q, list));
         });
         b.route("stores/api.referral/get_referral_list", q -> {
-            Rec me = staff(q, "customer");
+            Rec me = staff(q);
             List<Rec> list = new ArrayList<>();
             for (Rec r : q.st.all("store_customers", "store_id", me.i("store_id"))) {
                 Rec by = q.st.get("store_customers", r.i("referrer_id"));

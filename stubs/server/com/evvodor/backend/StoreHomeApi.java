@@ -27,7 +27,7 @@ class StoreHomeApi {
         seed(b.state());
         String h = "stores/api.home/";
         b.route(h + "get_permissions", q -> {
-            Rec me = staff(q, null);
+            Rec me = staff(q);
             Rec s = q.st.get("stores", me.i("store_id"));
             Rec role = q.st.get("store_roles", me.i("role_id"));
             List<Rec> modules = new ArrayList<>();
@@ -43,7 +43,7 @@ class StoreHomeApi {
         });
         b.route(h + "store_statistics", StoreHomeApi::storeStatistics);
         b.route(h + "card_statistics", q -> {
-            Rec me = staff(q, "home");
+            Rec me = staff(q);
             LocalDate[] r = range(q);
             List<Rec> list = new ArrayList<>();
             for (Rec c : StoreCardApi.cards(q.st, me.i("store_id"))) {
@@ -69,7 +69,7 @@ class StoreHomeApi {
 
     /** Traffic = visits (customer and day) from first visits, card sales, product sales and consumptions in the range. */
     private static Object storeStatistics(Req q) {
-        Rec me = staff(q, "home");
+        Rec me = staff(q);
         int sid = me.i("store_id");
         LocalDate[] r = range(q);
         Set<String> visits = new HashSet<>();
@@ -158,15 +158,12 @@ class StoreHomeApi {
         return LocalDate.now().plusDays(offset).toString();
     }
 
-    /** The logged-in user's staff record (not resigned), refusing when the role lacks the module node (null = any). */
-    static Rec staff(Req q, String node) {
+    /** The logged-in user's staff record (not resigned). */
+    static Rec staff(Req q) {
         Rec info = (Rec) q.user().get("store_info");
         Rec s = info == null ? null : q.st.get("store_staff", info.i("staff_id"));
         if (s == null || s.i("status") == 2) {
             throw new Fail(1, "您不是门店员工");
-        }
-        if (node != null && !modules(q.st, s).contains(node)) {
-            throw new Fail(1, "您没有该功能的权限");
         }
         return s;
     }

@@ -17,7 +17,7 @@ class StoreProductApi {
     static void register(Backend b) {
         String p = "stores/api.product/";
         b.route(p + "get_products", q -> {
-            staff(q, null);
+            staff(q);
             List<Rec> list = new ArrayList<>();
             for (Rec g : q.st.all("products", "status", 1)) {
                 List<?> zones = PindexApi.list(g.get("zq_ids"));
@@ -30,7 +30,7 @@ class StoreProductApi {
             return ok(page);
         });
         b.route(p + "add_order", q -> {
-            Rec me = staff(q, "customer");
+            Rec me = staff(q);
             Rec c = own(q, me, "store_customers", "customer_id", "顾客不存在");
             Rec g = q.st.find("products", "id", q.s("product_id"));
             if (g == null) {
@@ -51,7 +51,7 @@ class StoreProductApi {
             return ok(Rec.of("revenue_id", r.i("id")), "msg", "保存成功");
         });
         b.route(p + "get_revenues", q -> {
-            Rec c = own(q, staff(q, "customer"), "store_customers", "customer_id", "顾客不存在");
+            Rec c = own(q, staff(q), "store_customers", "customer_id", "顾客不存在");
             List<Rec> list = new ArrayList<>();
             for (Rec r : q.st.all("store_revenues", "customer_id", c.i("id"))) {
                 Rec s = q.st.get("store_staff", r.i("sales_staff_id"));

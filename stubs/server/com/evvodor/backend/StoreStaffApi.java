@@ -23,16 +23,16 @@ class StoreStaffApi {
         String s = "stores/api.staff/";
         b.route(s + "get_staff_list", q -> {
             List<Rec> list = new ArrayList<>();
-            for (Rec r : q.st.all("store_staff", "store_id", staff(q, null).i("store_id"))) {
+            for (Rec r : q.st.all("store_staff", "store_id", staff(q).i("store_id"))) {
                 if (r.i("status") != 2) {
                     list.add(view(q.st, r));
                 }
             }
             return ok(list);
         });
-        b.route(s + "get_staff_detail", q -> ok(view(q.st, own(q, staff(q, "staff")))));
+        b.route(s + "get_staff_detail", q -> ok(view(q.st, own(q, staff(q)))));
         b.route(s + "get_role_info", q -> {
-            staff(q, null);
+            staff(q);
             List<Rec> list = new ArrayList<>();
             for (Rec r : q.st.t("store_roles")) {
                 list.add(r.pick("id", "role_name"));
@@ -40,7 +40,7 @@ class StoreStaffApi {
             return ok(list);
         });
         b.route(s + "add_staff", q -> {
-            Rec me = staff(q, "staff");
+            Rec me = staff(q);
             Rec r = Rec.of("store_id", me.i("store_id"), "user_id", 0);
             for (String k : TEXT) {
                 r.put(k, q.s(k));
@@ -55,7 +55,7 @@ class StoreStaffApi {
             return ok(Rec.of("staff_id", r.i("id")), "msg", "添加成功");
         });
         b.route(s + "edit_staff", q -> {
-            Rec r = own(q, staff(q, "staff"));
+            Rec r = own(q, staff(q));
             for (String k : TEXT) {
                 if (q.p.containsKey(k)) {
                     r.put(k, q.s(k));
@@ -66,7 +66,7 @@ class StoreStaffApi {
             return ok(null, "msg", "修改成功");
         });
         b.route(s + "resign", q -> {
-            Rec me = staff(q, "staff");
+            Rec me = staff(q);
             Rec r = own(q, me);
             if (r == me) {
                 throw new Fail(1, "不能解绑自己");

@@ -82,6 +82,7 @@ public class CustomerManageActivity extends BaseActivity implements View.OnClick
         setContentView(R.layout.activity_store_customer);
         setStatusBar();
         initViews();
+        loadTags();
         loadCustomerList();
     }
 
