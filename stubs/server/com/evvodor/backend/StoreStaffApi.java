@@ -66,11 +66,7 @@ class StoreStaffApi {
             return ok(null, "msg", "修改成功");
         });
         b.route(s + "resign", q -> {
-            Rec me = staff(q);
-            Rec r = own(q, me);
-            if (r == me) {
-                throw new Fail(1, "不能解绑自己");
-            }
+            Rec r = own(q, staff(q));
             link(q.st, r.set("status", 2));
             return ok(null, "msg", "解绑成功");
         });
