@@ -44,12 +44,13 @@ class CartApi {
             return ok(zone(q, q.st.find("zones", "zq_name", "热销推荐").i("id"), true));
         });
         b.route(o + "add_shopping_cart", CartApi::add);
+        // rows come unselected: the cart screen starts with select-all off and the total at 0.00
         b.route(o + "get_shopping_cart", q -> {
             List<Rec> list = new ArrayList<>();
             for (Rec c : q.st.all("carts", "user_id", q.user().i("id"))) {
                 Rec g = q.st.get("products", c.i("good_id"));
                 list.add(Rec.of("id", c.i("id"), "good_id", g.i("id"), "good_name", g.s("good_name"), "price", g.s("price"),
-                        "market_price", g.s("market_price"), "image", g.s("good_image"), "num", c.i("num"), "select", 1,
+                        "market_price", g.s("market_price"), "image", g.s("good_image"), "num", c.i("num"), "select", 0,
                         "is_register", g.i("is_register"), "stock", g.i("stock")));
             }
             return ok(Rec.of("good_lists", list, "is_all_live", 0));

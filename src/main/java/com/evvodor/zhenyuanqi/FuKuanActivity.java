@@ -150,7 +150,7 @@ public class FuKuanActivity extends BaseActivity {
             return;
         }
 
-        String result = data.getExtras().getString("pay_result");
+        String result = String.valueOf(data.getStringExtra("pay_result"));
         if (result.equalsIgnoreCase("success")) {
             showToast(" 支付成功！ ");
             navigateToTargetAndFinish();
