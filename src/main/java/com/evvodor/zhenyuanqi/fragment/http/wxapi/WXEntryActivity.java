@@ -72,7 +72,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 				intent.putExtra("code", code);
 				//type = 1;微信登录
 				intent.putExtra("type", 1);
-				intent.setAction("com.example.login.wx");
+				intent.setAction("com.lilong.login.wx");
 				intent.setPackage(getPackageName());
 				sendBroadcast(intent);
 			} else if(type == 2) {
@@ -87,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 				intent.putExtra("code",jumpOpenId);
 				//type = 2;小程序登录
 				intent.putExtra("type", 2);
-				intent.setAction("com.example.login.wx");
+				intent.setAction("com.lilong.login.wx");
 				intent.setPackage(getPackageName());
 				sendBroadcast(intent);
 			}
