@@ -232,7 +232,7 @@ public class LiveActivity extends BaseActivity {
         api.registerApp("YOUR_WECHAT_APP_ID");
         mBroadcastReceiver = new SelectBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.example.live.stop");
+        intentFilter.addAction("com.lilong.live.stop");
         // RECEIVER_NOT_EXPORTED means only broadcasts sent from this app reach the receiver. It is
         // unregistered in onDestroy.
         ContextCompat.registerReceiver(this, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -878,7 +878,7 @@ public class LiveActivity extends BaseActivity {
                                 if (bean.getData().getStatus() == 1) {
                                     showToast("结果未出来");
                                 } else {
-                                    getChouJiangResult(bean.getData().getStatus(), id, null, null, null, null, 0, 0);
+                                    onClickChouJiang(3);
                                 }
                             } else if (type == 2) {
                                 if (bean.getData().getStatus() == 1) {
