@@ -1,5 +1,8 @@
-/* Backend stand-in (test only): pindex/api.studyworld, the study centre menus and their articles. */
+/* Backend stand-in (test only): pindex/api.studyworld, the study centre menus and their articles (read counts, likes per user). */
 package com.evvodor.backend;
+
+import com.evvodor.backend.Backend.Fail;
+import com.evvodor.backend.Backend.Req;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,5 +40,42 @@ class StudyApi {
             }
             return ok(list);
         });
+        b.route(s + "get_studyworld_detail", q -> {
+            Rec me = q.user();
+            Rec a = article(q);
+            a.set("l_num", a.i("l_num") + 1);
+            String menu = q.st.get("study_menus", a.i("menu_id")).s("menu_name");
+            return ok(Rec.of("content", "<h3>" + a.s("zl_title") + "</h3><p>" + menu + "</p><img src=\"" + a.s("yl_img") + "\">",
+                    "dz_num", a.i("dz_num"), "is_dz", like(q, a, me) == null ? 0 : 1));
+        });
+        b.route(s + "dianzan_studyworld", q -> {
+            Rec me = q.user();
+            Rec a = article(q);
+            Rec l = like(q, a, me);
+            if (l == null) {
+                q.st.add("study_likes", Rec.of("user_id", me.i("id"), "article_id", a.i("id")));
+            } else {
+                q.st.t("study_likes").remove(l);
+            }
+            a.set("dz_num", a.i("dz_num") + (l == null ? 1 : -1));
+            return ok(null, "msg", l == null ? "点赞成功" : "已取消点赞");
+        });
+    }
+
+    private static Rec article(Req q) {
+        Rec a = q.st.find("study_articles", "id", q.s("article_id"));
+        if (a == null) {
+            throw new Fail(1, "文章不存在");
+        }
+        return a;
+    }
+
+    private static Rec like(Req q, Rec a, Rec me) {
+        for (Rec l : q.st.all("study_likes", "article_id", a.i("id"))) {
+            if (l.i("user_id") == me.i("id")) {
+                return l;
+            }
+        }
+        return null;
     }
 }

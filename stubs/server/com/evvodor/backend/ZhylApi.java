@@ -34,6 +34,8 @@ class ZhylApi {
         Rec u = st.find("users", "mobile", "13800000001");
         st.add("zhyl_customers", Rec.of("user_id", u.i("id"), "name", "陈阿姨", "number", "", "sex", 1, "age", 62,
                 "birthday", "03-08", "tel", "13900000011", "is_report", 0, "report", ""));
+        st.add("zhyl_customers", Rec.of("user_id", u.i("id"), "name", "李先生", "number", "", "sex", 0, "age", 58,
+                "birthday", "11-20", "tel", "13900000012", "is_report", 1, "report", "血压 135/85 mmHg，心率 76 次/分，尿酸 正常。体型：偏胖。"));
         st.add("zhyl_feedback", Rec.of("witmed_id", 1, "fk_notes", "艾灸一周后睡眠改善", "date", "2025-01-08",
                 "fk_imgs", List.of("https://shop.example/img/fk1.jpg")));
 
