@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (test only): pindex/api.ziliaoku, the materials library: top categories (type 1 articles, 2 videos,
- * 3 images) with sub-categories (erji), items with their files, read counts.
+ * 3 images) with sub-categories (erji), items with their files (served for download), read counts.
  */
 package com.evvodor.backend;
 
@@ -28,6 +28,9 @@ class ZiliaokuApi {
                     it.set("info_img", "https://app.example/img/zlk" + id + ".jpg").set("data_files", top.i("type") == 1
                             ? List.of(f + "zlk" + id + ".pdf") : top.i("type") == 2 ? List.of(f + "zlk" + id + ".mp4")
                             : List.of(f + "zlk" + id + "_1.jpg", f + "zlk" + id + "_2.jpg"));
+                    for (Object u : PindexApi.list(it.get("data_files"))) {
+                        st.files.put(String.valueOf(u).substring(19), ("stand-in " + u).getBytes());
+                    }
                 }
             }
         }
