@@ -7,21 +7,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvodor.backend.Rec;
 import com.evvodor.zhenyuanqi.app.Config;
+import com.evvodor.zhenyuanqi.bean.FileInfoBean;
+import com.evvodor.zhenyuanqi.sourceslib.BusinessMainActivity;
+import com.evvodor.zhenyuanqi.sourceslib.BusinessTypeArticleActivity;
+import com.evvodor.zhenyuanqi.sourceslib.BusinessTypeImgActivity;
+import com.evvodor.zhenyuanqi.sourceslib.BusinessTypeVideoActivity;
+import com.evvodor.zhenyuanqi.sourceslib.SourcesPreviewActivity;
+import com.evvodor.zhenyuanqi.utils.VideoHelp;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -58,10 +74,6 @@ public class ContentJobsTest extends AppTest {
         return grid(mine(user), name);
     }
 
-    private static int id(Activity a, String name) {
-        return a.getResources().getIdentifier(name, "id", a.getPackageName());
-    }
-
     /** The laid-out view of list row pos. */
     private static View row(RecyclerView rv, int pos) {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
@@ -81,12 +93,18 @@ public class ContentJobsTest extends AppTest {
         return rv;
     }
 
+    private static View in(View row, String idName) {
+        View v = row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName()));
+        assertNotNull(idName, v);
+        return v;
+    }
+
     private static String text(View row, String idName) {
-        return ((TextView) row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName()))).getText().toString();
+        return ((TextView) in(row, idName)).getText().toString();
     }
 
     private static void tap(View row, String idName) {
-        row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName())).performClick();
+        in(row, idName).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -355,7 +373,7 @@ public class ContentJobsTest extends AppTest {
         for (int i = 0; i < 5; i++) {
             View r = rowWith(rv, "name", names[i]);
             assertEquals(labels[i], text(r, "status"));
-            assertEquals(names[i], i == 3, r.findViewById(id(list, "pingjia")).getVisibility() == View.VISIBLE);
+            assertEquals(names[i], i == 3, in(r, "pingjia").getVisibility() == View.VISIBLE);
         }
         click(list, "daifukuan_lin");
         await("applied tab", () -> ((RecyclerView) view(list, "recycleView")).getAdapter().getItemCount() == 1);
@@ -374,5 +392,182 @@ public class ContentJobsTest extends AppTest {
         type(form, "pingjia", "一般");
         click(form, "next");
         toastIs("驻店尚未完成");
+    }
+
+    // ---- J: meetings, study, materials, videos
+
+    @Test
+    public void meetingInvitationAndInvitees() {
+        assertTrue(backend.state().meetingSignup(1, "13800000001", "赵女士", true));
+        HuiYiActivity a = grid("13800000001", "hyyy");
+        click(a, "changci_lin");
+        String title = backend.state().get("meetings", 1).s("title");
+        await("sessions", () -> dialog() != null && find(dialog().getWindow().getDecorView(), title) != null);
+        RecyclerView sessions = (RecyclerView) in(dialog().getWindow().getDecorView(), "dialog_rv");
+        in(dialog().getWindow().getDecorView(), "dialog_ok").performClick();
+        assertEquals("请选择", toast());
+        tap(row(sessions, 0), "meeting_lin");
+        in(dialog().getWindow().getDecorView(), "dialog_ok").performClick();
+        assertEquals(title, text(a, "changci_tv"));
+        int mine = 0;
+        for (Rec r : backend.state().all("meeting_users", "meeting_id", 1)) {
+            mine += r.i("inviter_id") == uid("13800000001") ? 1 : 0;
+        }
+        String count = String.valueOf(mine);
+        await("meeting info", () -> count.equals(text(a, "num_tv")));
+        assertEquals("张三", text(a, "name"));
+        assertEquals(View.VISIBLE, view(a, "picture_lin").getVisibility());
+        await("poster", () -> ((ImageView) view(a, "picture")).getDrawable() != null);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(a.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), a.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        click(a, "picture");
+        inDialog("保存");
+        assertEquals("保存成功", toast());
+        click(a, "num_lin");
+        HuiYiNumActivity people = next(a);
+        RecyclerView rv = list(people, "recycleView", Math.min(mine, 10));
+        assertEquals("赵女士", text(row(rv, 0), "item_name"));
+        assertTrue(text(row(rv, 0), "item_id").startsWith("邀请ID："));
+    }
+
+    @Test
+    public void studyCentreArticleReadAndLike() {
+        StudyMainActivity home = grid("13800000001", "xxtd");
+        await("user card", () -> "张三".equals(text(home, "cardName")));
+        RecyclerView recommended = list(home, "recycle", 2);
+        assertEquals("产品知识", text(rowWith(recommended, "title", "艾灸贴的正确用法"), "tagText"));
+        row(list(home, "moreRecycle", 3), 0).performClick();
+        StudyListActivity menu = next(home);
+        assertEquals("产品知识", text(menu, "titleText"));
+        Rec article = backend.state().find("study_articles", "zl_title", "足浴包的五个小窍门");
+        int reads = article.i("l_num"), likes = article.i("dz_num");
+        View r = rowWith(list(menu, "recycle", 2), "title", "足浴包的五个小窍门");
+        assertEquals(reads + "人学习", text(r, "studyNumText"));
+        r.performClick();
+        StudyContentActivity content = next(menu);
+        await("article", () -> String.valueOf(likes).equals(text(content, "zanText")));
+        assertTrue(shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) view(content, "webView")).getView()).getLastLoadDataWithBaseURL().data.contains("足浴包的五个小窍门"));
+        assertEquals(reads + 1, article.i("l_num"));
+        click(content, "zanCon");
+        await("liked", () -> String.valueOf(likes + 1).equals(text(content, "zanText")));
+        assertEquals(likes + 1, article.i("dz_num"));
+        click(content, "zanCon");
+        await("unliked", () -> String.valueOf(likes).equals(text(content, "zanText")));
+        assertEquals(likes, article.i("dz_num"));
+    }
+
+    /** In the materials library: the top tab (null: the one shown), then the content row; returns the detail screen. */
+    private static <T extends Activity> T material(BusinessMainActivity home, String tab, String item) {
+        if (tab != null) {
+            tap(rowWith(list(home, "tabLayout", 3), "textView", tab), "rootView");
+        }
+        RecyclerView rv = (RecyclerView) view(home, "contentRecycle");
+        await(item, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && item.equals(text(row(rv, 0), "titleText")));
+        tap(row(rv, 0), "rootView");
+        return next(home);
+    }
+
+    /** Android creates the manifest's OkDownload provider at process start; Robolectric here creates no provider. */
+    private static void installOkDownload() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : c.getPackageManager().getPackageInfo(c.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            if (p.name.startsWith("com.liulishuo.okdownload")) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+            }
+        }
+    }
+
+    @Test
+    public void materialsLibraryBrowseReadDownload() throws Exception {
+        installOkDownload();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Config.permission_storage);
+        BusinessMainActivity home = grid("13800000001", "zlk");
+        assertEquals("10人学习", text(rowWith(list(home, "contentRecycle", 2), "titleText", "经营管理资料1"), "numText"));
+        tap(rowWith(list(home, "leftRecycle", 2), "textView", "产品培训"), "rootView");
+        Rec doc = backend.state().find("zlk_items", "data_name", "产品培训资料1");
+        int readers = doc.i("readers_num");
+        BusinessTypeArticleActivity article = material(home, null, "产品培训资料1");
+        await("article", () -> (readers + "人学习").equals(text(article, "numText")));
+        await("read counted", () -> doc.i("readers_num") == readers + 1);
+        assertEquals("1个附件", text(article, "libNumText"));
+        View lib = row(list(article, "libRecycle", 1), 0);
+        lib.performClick();
+        String file = "zlk" + doc.i("id") + ".pdf";
+        toastIs(file + "下载成功");
+        assertEquals("stand-in https://app.example/files/" + file, new String(java.nio.file.Files.readAllBytes(
+                new File(Config.LOAD_VIDEO_PATH, doc.s("add_time") + "_" + file).toPath())));
+        // without the X5 core the second tap opens QbSdk's reader; with it, the preview screen gets the downloaded file
+        FileInfoBean f = VideoHelp.getAllDataFile(Config.LOAD_VIDEO_PATH).stream().filter(b -> b.getName().endsWith(file)).findFirst().get();
+        assertEquals(f.getName(), text(launch(SourcesPreviewActivity.class, new Intent().putExtra("info", f)), "titleText"));
+        BusinessTypeVideoActivity video = material(home, "培训视频", "产品演示资料1");
+        await("video", () -> "产品演示资料1".equals(text(video, "titleConText")));
+        click(video, "downLine");
+        toastIs("zlk" + backend.state().find("zlk_items", "data_name", "产品演示资料1").i("id") + ".mp4下载成功");
+        BusinessTypeImgActivity images = material(home, "宣传图片", "海报资料1");
+        await("images", () -> "海报资料1".equals(text(images, "titleContText")));
+        tap(view(images, "titleLayout"), "otherLin");
+        toastIs("下载完成");
+    }
+
+    /** The drawable resource an ImageView shows. */
+    private static int icon(Activity a, String idName) {
+        return shadowOf(((ImageView) view(a, idName)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The video feed from the bottom bar, once it shows the first video's like and star. */
+    private static VideoNewActivity feed(MainActivity main) {
+        click(main, "main_video_lin");
+        VideoNewActivity v = next(main);
+        await("like and star", () -> view(v, "like").getVisibility() == View.VISIBLE);
+        return v;
+    }
+
+    @Test
+    public void shortVideoFeedLikeAndStar() {
+        Rec video = backend.state().t("study_videos").get(0);
+        int likes = video.i("dz_num"), stars = video.i("sc_num");
+        VideoNewActivity v = feed(mine("13800000023"));
+        assertEquals(R.drawable.like_nor, icon(v, "like"));
+        click(v, "like");
+        await("liked", () -> icon(v, "like") == R.drawable.like);
+        click(v, "star");
+        await("starred", () -> icon(v, "star") == R.drawable.star);
+        assertEquals(likes + 1, video.i("dz_num"));
+        assertEquals(stars + 1, video.i("sc_num"));
+        click(v, "like");
+        await("like taken back", () -> icon(v, "like") == R.drawable.like_nor);
+        assertEquals(likes, video.i("dz_num"));
+        assertEquals(R.drawable.star, icon(v, "star"));
+    }
+
+    @Test
+    public void videoFeedAsksToLogIn() {
+        VideoNewActivity v = launch(VideoNewActivity.class, new Intent());
+        settle();
+        assertEquals(View.GONE, view(v, "like").getVisibility());
+        click(v, "like");
+        assertEquals("请先登录", toast());
+    }
+
+    @Test
+    public void myVideosAndPlay() {
+        String u = "13800000024";
+        MainActivity main = mine(u);
+        VideoNewActivity feed = feed(main);
+        click(feed, "star");
+        await("starred", () -> icon(feed, "star") == R.drawable.star);
+        MyVideoActivity mineList = grid(main, "wdsp");
+        settle();
+        assertEquals("暂无数据", toast());
+        click(mineList, "star_lin");
+        View cover = row(list(mineList, "recycleView", 1), 0);
+        tap(cover, "video_img");
+        MyVideoClickActivity play = next(mineList);
+        await("play state", () -> view(play, "like").getVisibility() == View.VISIBLE);
+        assertEquals(R.drawable.star, icon(play, "star"));
+        click(play, "star");
+        await("unstarred", () -> icon(play, "star") == R.drawable.star_nor);
+        assertTrue(backend.state().all("video_marks", "user_id", uid(u)).isEmpty());
     }
 }
