@@ -31,7 +31,7 @@ class AsaleApi {
             Rec o = OrdersApi.own(q);
             List<Rec> list = new ArrayList<>();
             for (Rec l : OrdersApi.lines(q.st, o)) {
-                list.add(l.set("select", 0));
+                list.add(l.set("id", l.get("good_id")).set("select", 0));
             }
             return ok(list, "fee", o.s("fee"));
         });
@@ -93,7 +93,7 @@ class AsaleApi {
         });
     }
 
-    /** details: JSON list of order goods ids; goods_status 0/1 not received, 2 received. */
+    /** details: JSON list of the order's good ids (the ids select_orders_goods lists); goods_status 0/1 not received, 2 received. */
     private static Object submit(Req q) {
         Rec o = OrdersApi.own(q);
         int type = q.i("asale_type");
@@ -110,8 +110,11 @@ class AsaleApi {
         List<Rec> lines = new ArrayList<>();
         BigDecimal max = BigDecimal.ZERO;
         for (String id : OrdersApi.strings(q.s("details"))) {
-            Rec l = q.st.find("order_goods", "id", id);
-            if (l == null || l.i("order_id") != o.i("id") || l.i("asale_status") != 0) {
+            Rec l = null;
+            for (Rec x : q.st.all("order_goods", "order_id", o.i("id"))) {
+                l = id.equals(x.s("good_id")) ? x : l;
+            }
+            if (l == null || l.i("asale_status") != 0) {
                 throw new Fail(1, "所选商品不能申请售后");
             }
             lines.add(l);

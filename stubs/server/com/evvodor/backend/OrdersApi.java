@@ -14,6 +14,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -118,12 +119,19 @@ class OrdersApi {
             if (r.i("status") != 0) {
                 throw new Fail(1, "订单已支付或已关闭");
             }
-            pay(r.set("fukuan_imgs", proof(q)), 7);
+            r.set("fukuan_imgs", proof(q)).set("pay_try", 7).set("proof_ok", 0);
+            // The shop checks the proof: a gift-pack order counts as paid meanwhile (ShopApi's review), any other
+            // order stays unpaid by transfer ("修改凭证") until State.markPaid confirms it.
+            if (r.i("is_register") == 1 || r.i("is_register") == 2) {
+                pay(r, 7);
+            } else {
+                r.set("pay_method", 7).set("pay_method_name", PayApi.name(7));
+            }
             return ok(null, "msg", "提交成功");
         });
         b.route(p + "edit_order_fukimgs", q -> {
             Rec r = own(q);
-            if (r.i("pay_method") != 7 || r.i("status") > 1) {
+            if (r.i("pay_method") != 7 || r.i("status") != 0 && (r.i("status") != 1 || r.i("proof_ok") != 0)) {
                 throw new Fail(1, "该订单不能修改凭证");
             }
             r.set("fukuan_imgs", proof(q));
@@ -253,14 +261,28 @@ class OrdersApi {
         return o.set("status", 1).set("pay_method", method).set("pay_method_name", PayApi.name(method)).set("pay_time", now());
     }
 
-    /** Test hook: an outside payment (SDK, Adapay, bank card) of an unpaid order completes. */
+    /** Test hook: an outside payment (SDK, Adapay, bank card) of an unpaid order completes, or its transfer proof is confirmed. */
     static boolean markPaid(State st, String no) {
         Rec o = byNo(st, no);
         if (o == null || o.i("status") != 0) {
             return false;
         }
-        pay(o, o.i("pay_try"));
+        pay(o, o.i("pay_try")).set("proof_ok", 1);
         return true;
+    }
+
+    /** Test hook: the user of that mobile orders goods (id, number, …) as is_register, unpaid, to their default address. */
+    static String order(State st, String mobile, int isRegister, int... goods) {
+        Rec u = st.find("users", "mobile", mobile);
+        Map<Integer, Integer> g = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < goods.length; i += 2) {
+            g.put(goods[i], goods[i + 1]);
+        }
+        Rec a = null;
+        for (Rec r : st.all("addresses", "user_id", u.i("id"))) {
+            a = a == null || r.i("is_default") == 1 ? r : a;
+        }
+        return create(st, u, GoodsApi.view(st, a), g, isRegister, 0, BigDecimal.ZERO).s("order_no");
     }
 
     /** Test hook: the shop ships a paid order (a parcel with a short trace). */

@@ -62,9 +62,14 @@ public class State {
         }
     }
 
-    /** Test hooks for what the app has no screen for: an outside payment completes (order number or id), the shop ships, the shop decides an after-sale request. */
+    /** Test hooks for what the app has no screen for: an outside payment completes or an offline transfer proof is confirmed (order number or id), the shop ships, the shop decides an after-sale request. */
     public synchronized boolean markPaid(String orderNo) {
         return OrdersApi.markPaid(this, orderNo);
+    }
+
+    /** Test hook: an unpaid order of the user (mobile) for goods given as id, number, …; is_register as checkout sets it. Its order number. */
+    public synchronized String order(String mobile, int isRegister, int... goods) {
+        return OrdersApi.order(this, mobile, isRegister, goods);
     }
 
     public synchronized boolean ship(String orderNo) {
