@@ -580,7 +580,7 @@ public class ShoppingJobsTest extends AppTest {
     }
 
     @Test
-    public void offlineTransferUploadsProofAndPays() throws Exception {
+    public void offlineTransferUploadsProofThatTheShopConfirms() throws Exception {
         shopper();
         FuKuanActivity f = place(buyNow(2, "68.00", false));
         Rec o = lastOrder();
@@ -605,10 +605,12 @@ public class ShoppingJobsTest extends AppTest {
         click(s, "goumai_next");
         awaitToast("提交成功");
         assertEquals(".QuanBuDingDanActivity", started(s));
-        assertEquals(1, o.i("status"));
+        assertEquals(0, o.i("status")); // the proof waits for the shop's check
         assertEquals("线下转账", o.s("pay_method_name"));
         String url = (String) ((List<?>) o.get("fukuan_imgs")).get(0);
         assertTrue(url, url.endsWith("_proof.png"));
+        assertTrue(backend.state().markPaid(o.s("order_no"))); // the shop accepts the proof
+        assertEquals(1, o.i("status"));
     }
 
     @Test
