@@ -21,30 +21,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvodor.backend.Rec;
-import com.evvodor.zhenyuanqi.app.Config;
 import com.evvodor.zhenyuanqi.fragment.http.wxapi.WXEntryActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** JOBS.md §1 F: Mine tab, logins, register, password reset, profile, real name, cancellation, invite, QR, settings, mini-program, feedback, static pages; WeChat results (§4). */
 public class AccountJobsTest extends AppTest {
@@ -125,24 +115,9 @@ public class AccountJobsTest extends AppTest {
         return next(main);
     }
 
-    /** Grants the photo permissions and answers the PictureSelector the screen opened with one picture. */
-    private static void pickPhoto(Activity a, Runnable open) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Config.permission_camera);
-        // the selector ignores a call within 600 ms of its last one, and the clock restarts with each test
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-        ShadowEnvironment.addExternalDir("sdcard"); // all-files access (API 30+) is checked on the first external dir
-        open.run();
-        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        File f = new File(a.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(f.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+    /** Answers the PictureSelector the screen opened with one picture. */
+    private static void pickPhoto(Activity a, Runnable open) {
+        pickPicture(open);
         settle();
     }
 
@@ -315,7 +290,7 @@ public class AccountJobsTest extends AppTest {
         await("user info", () -> text(info, "userinfo_id").equals(m));
         pickPhoto(info, () -> click(info, "head"));
         awaitToast("修改成功");
-        assertTrue(user(m).s("avatar").matches("https://.+/uploads/.+photo\\.png"));
+        assertTrue(user(m).s("avatar").matches("https://.+/uploads/.+\\.png"));
         type(info, "name", "新昵称");
         click(info, "woman");
         click(info, "userinfo_ok");

@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evvodor.backend.Backend;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,8 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Base of the job tests: the backend stand-in runs, the app starts from its launcher as the program does. */
@@ -145,6 +155,35 @@ public abstract class AppTest {
             return true;
         } finally {
             System.setSecurityManager(null);
+        }
+    }
+
+    /**
+     * Opens PictureSelector (the step taps the view that does) and answers it with one small picture, as the
+     * gallery would: its result listener gets the picture.
+     */
+    protected static File pickPicture(Runnable open) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.evvodor.zhenyuanqi.app.Config.permission_camera);
+        ShadowEnvironment.addExternalDir("sdcard"); // all-files access (API 30+) is checked on the first external dir
+        try {
+            // the selector ignores a call within 600 ms of its last one: a static time that outlives each test's clock
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+            open.run();
+            Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("no picture selector", picker);
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + System.nanoTime() + ".png");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia m = new LocalMedia();
+            m.setRealPath(f.getPath());
+            m.setPath(f.getPath());
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(m)));
+            return f;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

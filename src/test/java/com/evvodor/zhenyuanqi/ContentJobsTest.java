@@ -31,20 +31,15 @@ import com.evvodor.zhenyuanqi.sourceslib.BusinessTypeImgActivity;
 import com.evvodor.zhenyuanqi.sourceslib.BusinessTypeVideoActivity;
 import com.evvodor.zhenyuanqi.sourceslib.SourcesPreviewActivity;
 import com.evvodor.zhenyuanqi.utils.VideoHelp;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 /** JOBS.md §1 I (customers, consultant) and J (meetings, study, materials, videos). */
 public class ContentJobsTest extends AppTest {
@@ -208,15 +203,6 @@ public class ContentJobsTest extends AppTest {
         throw new AssertionError("no row " + text);
     }
 
-    /** A small real JPEG picked in PictureSelector: its result listener gets it as the gallery would. */
-    private static void pickPhoto() throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fk.jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        LocalMedia m = LocalMedia.generateLocalMedia(f.getPath(), "image/jpeg");
-        m.setRealPath(f.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(m)));
-    }
-
     @Test
     public void trialFeedbackWithPhotos() throws Exception {
         KeHuListActivity customers = grid("13800000001", "khda");
@@ -237,9 +223,7 @@ public class ContentJobsTest extends AppTest {
         type(add, "fankui_add_desc", "泡脚两周，手脚不再冰凉");
         click(add, "fankui_add_ok");
         assertEquals("请上传照片", toast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Config.permission_camera);
-        tap(row(list(add, "rv_pictures", 1), 0), "fankui_add_img_lin");
-        pickPhoto();
+        pickPicture(() -> tap(row(list(add, "rv_pictures", 1), 0), "fankui_add_img_lin"));
         int witmed = backend.state().find("zhyl_customers", "name", "陈阿姨").i("id");
         int before = backend.state().all("zhyl_feedback", "witmed_id", witmed).size();
         click(add, "fankui_add_ok");

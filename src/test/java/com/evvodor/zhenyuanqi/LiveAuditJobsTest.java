@@ -27,24 +27,18 @@ import com.evvodor.backend.State;
 import com.evvodor.zhenyuanqi.zb.ChooseRoomTypeActivity;
 import com.evvodor.zhenyuanqi.zb.LiveActivity;
 import com.evvodor.zhenyuanqi.zb.LiveReadyActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import java.awt.image.BufferedImage;
-import javax.imageio.ImageIO;
 
 /** JOBS.md §1 K (live room, start a live, lottery prizes) and L (admin audit list and detail). */
 public class LiveAuditJobsTest extends AppTest {
@@ -535,18 +529,10 @@ public class LiveAuditJobsTest extends AppTest {
         await("door photo deleted", () -> view(d, "xiangqing_door_img_del").getVisibility() == View.GONE);
         assertEquals("", rec("shops", "id", shop).s("door_img"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the picker ignores taps in its first 600 ms
-        click(d, "xiangqing_house_img");
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "house_new.png");
-        ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", png);
-        LocalMedia picked = new LocalMedia();
-        picked.setRealPath(png.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
-        await("house photo uploaded", () -> backend.state().files.keySet().stream().anyMatch(k -> k.endsWith("_house_new.png")));
-        String url = backend.state().files.keySet().stream().filter(k -> k.endsWith("_house_new.png")).findFirst().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        String png = "_" + pickPicture(() -> click(d, "xiangqing_house_img")).getName();
+        await("house photo uploaded", () -> backend.state().files.keySet().stream().anyMatch(k -> k.endsWith(png)));
+        String url = backend.state().files.keySet().stream().filter(k -> k.endsWith(png)).findFirst().get();
         // the detail now loads the uploaded photo (Glide's request on the view names its model)
         await("house photo shown", () -> String.valueOf(view(d, "xiangqing_house_img").getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
                 .contains("model=https://api.example" + url));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,20 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvodor.backend.Rec;
 import com.evvodor.backend.State;
-import com.evvodor.zhenyuanqi.app.Config;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -217,23 +208,9 @@ public class OrderJobsTest extends AppTest {
         shadowOf(from).receiveResult(asked, shadowOf(al).getResultCode(), shadowOf(al).getResultIntent());
     }
 
-    /** The user picks one photo (a small JPEG) with PictureSelector from the add tile of the grid rv_pictures. */
-    private static void pickPhoto(Activity a) throws Exception {
-        shadowOf(a.getApplication()).grantPermissions(Config.permission_camera);
-        // the picker ignores taps within 600 ms of the last (its clock value outlives the test's clock)
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-        tap(in(at(list(a, "rv_pictures"), 0), "picture_item"));
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        File f = new File(a.getCacheDir(), "p" + System.nanoTime() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia m = new LocalMedia();
-        m.setRealPath(f.getPath());
-        m.setPath(f.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(m)));
+    /** The user picks one photo with PictureSelector from the add tile of the grid rv_pictures. */
+    private static void pickPhoto(Activity a) {
+        pickPicture(() -> tap(in(at(list(a, "rv_pictures"), 0), "picture_item")));
     }
 
     /** In a goods chooser (TuiKuanChoose / ShouHouChoose): ticks the goods named (all shown when none). */

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvodor.backend.Rec;
 import com.evvodor.backend.State;
-import com.evvodor.zhenyuanqi.app.Config;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -31,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -589,18 +584,8 @@ public class ShoppingJobsTest extends AppTest {
         click(s, "goumai_next");
         assertEquals("请上传付款凭证", toast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Config.permission_camera);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector ignores taps within 600 ms of start
         RecyclerView pics = (RecyclerView) view(s, "rv_pictures");
-        cell(pics, 0).findViewById(R.id.picture_item).performClick();
-        File img = new File(s.getCacheDir(), "proof.png");
-        try (FileOutputStream out = new FileOutputStream(img)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia m = new LocalMedia();
-        m.setRealPath(img.getPath());
-        m.setPath(img.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(m)));
+        File img = pickPicture(() -> cell(pics, 0).findViewById(R.id.picture_item).performClick());
         assertEquals(2, pics.getAdapter().getItemCount());
         click(s, "goumai_next");
         awaitToast("提交成功");
@@ -608,7 +593,7 @@ public class ShoppingJobsTest extends AppTest {
         assertEquals(0, o.i("status")); // the proof waits for the shop's check
         assertEquals("线下转账", o.s("pay_method_name"));
         String url = (String) ((List<?>) o.get("fukuan_imgs")).get(0);
-        assertTrue(url, url.endsWith("_proof.png"));
+        assertTrue(url, url.endsWith("_" + img.getName()));
         assertTrue(backend.state().markPaid(o.s("order_no"))); // the shop accepts the proof
         assertEquals(1, o.i("status"));
     }

@@ -28,15 +28,9 @@ import com.evvodor.zhenyuanqi.store.CardRepurchaseManageActivity;
 import com.evvodor.zhenyuanqi.store.CustomerManageActivity;
 import com.evvodor.zhenyuanqi.store.HomeActivity;
 import com.evvodor.zhenyuanqi.store.OperationActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -192,25 +186,9 @@ public class StoreJobsTest extends AppTest {
     }
 
     /** Answers PictureSelector's gallery, just opened, with a small image file. */
-    private static void pickPhoto() throws Exception {
-        File f = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        LocalMedia m = new LocalMedia();
-        m.setRealPath(f.getPath());
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(m);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
-    }
-
     /** Taps a view that opens PictureSelector (whose double-click guard runs on the test clock) and picks a photo. */
-    private static void photo(Activity a, String idName) throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-        click(a, idName);
-        pickPhoto();
+    private static void photo(Activity a, String idName) {
+        pickPicture(() -> click(a, idName));
     }
 
     private static String day(int offset) {

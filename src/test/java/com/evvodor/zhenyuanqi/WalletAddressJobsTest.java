@@ -19,17 +19,11 @@ import com.contrarywind.view.WheelView;
 import com.evvodor.backend.Rec;
 import com.evvodor.backend.State;
 import com.evvodor.zhenyuanqi.app.Config;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -331,17 +325,7 @@ public class WalletAddressJobsTest extends AppTest {
         in(dialog(), "tv_dialog_next").performClick();
         Dialog bank = dialog();
         assertEquals("银行卡充值", textIn(bank.getWindow().getDecorView(), "title"));
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime"); // its double-tap guard, against the test clock
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-        in(row((RecyclerView) in(bank, "rv_pictures"), 0), "picture_item").performClick();
-        LocalMedia m = new LocalMedia();
-        File proof = new File(b.getCacheDir(), "proof.jpg");
-        Files.write(proof.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        m.setRealPath(proof.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(m);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        pickPicture(() -> in(row((RecyclerView) in(bank, "rv_pictures"), 0), "picture_item").performClick());
         submitAmount("20", "充值申请已提交，等待审核");
         assertEquals(View.VISIBLE, in(bank, "second").getVisibility());
         Rec r = backend.state().all("recharges", "user_id", u.i("id")).get(0);
