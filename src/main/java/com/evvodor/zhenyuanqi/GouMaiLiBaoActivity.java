@@ -668,6 +668,7 @@ public class GouMaiLiBaoActivity extends BaseActivity implements View.OnClickLis
             if (msg.what == 1) {
                 double allPriceValue = safeParseDouble(liBaoChanPinAdapter.getAllPrice());
                 all_money = String.valueOf(allPriceValue);
+                num = safeParseDouble(liBaoChanPinAdapter.getAllNum());
                 updateTotalPrice();
                 getMaxDkBalancePrice();
             }

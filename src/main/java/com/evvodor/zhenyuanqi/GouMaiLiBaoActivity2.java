@@ -592,6 +592,7 @@ public class GouMaiLiBaoActivity2 extends BaseActivity implements View.OnClickLi
             if (msg.what == 1) {
                 double safeTotalPrice = safeParseDouble(liBaoChanPinAdapter.getAllPrice());
                 all_money = String.valueOf(safeTotalPrice);
+                num = safeParseDouble(liBaoChanPinAdapter.getAllNum());
                 updateTotalPrice();
                 getMaxDkBalancePrice();
             }

@@ -131,6 +131,7 @@ public class UpLevelActivity extends BaseActivity implements View.OnClickListene
                 case 1:
                     double k = safeParseDouble(upLevelAdapter.getAllPrice());
                     all_money = String.valueOf(k);
+                    num = safeParseDouble(upLevelAdapter.getAllNum());
                     updateTotalPrice();
                     getMaxDkBalancePrice();
                     break;
