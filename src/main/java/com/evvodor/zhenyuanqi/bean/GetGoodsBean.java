@@ -1,7 +1,5 @@
 package com.evvodor.zhenyuanqi.bean;
 
-import android.os.Parcel;
-import android.os.Parcelable;
 import java.util.List;
 
 public class GetGoodsBean {
@@ -12,91 +10,7 @@ public class GetGoodsBean {
         return data;
     }
 
-    public static class DataBean implements Parcelable {
-
-        private String good_name;
-        private String price;
-        private int curr_num;
-        private String market_price;
-        private String image;
-        private int id;
-        private int select;
-
-        public DataBean() {
-        }
-
-        protected DataBean(Parcel in) {
-            good_name = in.readString();
-            price = in.readString();
-            curr_num = in.readInt();
-            market_price = in.readString();
-            image = in.readString();
-            id = in.readInt();
-            select = in.readInt();
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(good_name);
-            dest.writeString(price);
-            dest.writeInt(curr_num);
-            dest.writeString(market_price);
-            dest.writeString(image);
-            dest.writeInt(id);
-            dest.writeInt(select);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
-            @Override
-            public DataBean createFromParcel(Parcel in) {
-                return new DataBean(in);
-            }
-
-            @Override
-            public DataBean[] newArray(int size) {
-                return new DataBean[size];
-            }
-        };
-
-        public String getGood_name() {
-            return good_name;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public int getCurr_num() {
-            return curr_num;
-        }
-
-        public void setCurr_num(int curr_num) {
-            this.curr_num = curr_num;
-        }
-
-        public String getMarket_price() {
-            return market_price;
-        }
-
-        public String getImage() {
-            return image;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        public int getSelect() {
-            return select;
-        }
-
-        public void setSelect(int select) {
-            this.select = select;
-        }
+    /** The activity-zone goods travel to ErciQuerenDingdanActivity, which reads them as restock goods. */
+    public static class DataBean extends GetFgZqGoodsBean.DataBean.GoodInfoBean {
     }
 }
