@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,7 @@ public class ShopJobsTest extends AppTest {
             st().add("addresses", Rec.of("user_id", u.i("id"), "buyer_name", "收货人", "buyer_mobile", m, "province_id", 440000,
                     "city_id", 440100, "area_id", 440106, "address", "天河路1号", "is_default", 1));
         }
+        userInfo().edit().clear().commit();
         login(m, "123456");
         return m;
     }
@@ -84,6 +86,10 @@ public class ShopJobsTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    private static String txt(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
     private static void clickIn(View parent, String idName) {
         parent.findViewById(parent.getResources().getIdentifier(idName, "id", parent.getContext().getPackageName())).performClick();
         settle();
@@ -103,13 +109,22 @@ public class ShopJobsTest extends AppTest {
         settle();
     }
 
+    /** A private field of the app (or of a library), read or written by the test. */
+    private static java.lang.reflect.Field field(Class<?> c, String name) {
+        try {
+            java.lang.reflect.Field f = c.getDeclaredField(name);
+            f.setAccessible(true);
+            return f;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Clears a click throttle's static time stamp (kept across tests in one JVM). */
     private static void unthrottle(Class<?> c) {
         try {
-            java.lang.reflect.Field f = c.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, -10000);
-        } catch (ReflectiveOperationException e) {
+            field(c, "lastClickTime").setLong(null, -10000);
+        } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
     }
@@ -185,12 +200,11 @@ public class ShopJobsTest extends AppTest {
 
     /** Opens the screen's region picker once its area list has loaded, and picks province, city and area. */
     private static void pickRegion(Activity a, String id, int... pos) {
+        java.lang.reflect.Field areas = field(a.getClass(), "options1Items");
         await("areas", () -> {
             try {
-                java.lang.reflect.Field f = a.getClass().getDeclaredField("options1Items");
-                f.setAccessible(true);
-                return !((java.util.List<?>) f.get(a)).isEmpty();
-            } catch (ReflectiveOperationException e) {
+                return !((java.util.List<?>) areas.get(a)).isEmpty();
+            } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
         });
@@ -210,7 +224,7 @@ public class ShopJobsTest extends AppTest {
         await("rules", () -> ((RecyclerView) view(yd, "yuedu_recyclerview")).getAdapter() != null);
         assertEquals(3, ((RecyclerView) view(yd, "yuedu_recyclerview")).getAdapter().getItemCount());
         click(yd, "yuedu_tongyi");
-        assertEquals(TianXieXinXiActivity.class.getName(), shadowOf(yd).getNextStartedActivity().getComponent().getClassName());
+        started(yd, TianXieXinXiActivity.class);
     }
 
     @Test
@@ -228,7 +242,7 @@ public class ShopJobsTest extends AppTest {
         ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 0);
         assertEquals("品牌店", text(tx, "geren_type"));
         click(tx, "geren_next1");
-        assertEquals(View.VISIBLE, view(tx, "dianpu_lin").getVisibility());
+        assertTrue(shown(tx, "dianpu_lin"));
         click(tx, "dianpu_next2");
         assertEquals("请选择承建臻元气地点", toast());
         pickRegion(tx, "dianpu_city", 1, 0, 1);
@@ -254,7 +268,7 @@ public class ShopJobsTest extends AppTest {
         click(tx, "yingye_next3");
         GouMaiLiBaoActivity gm = next(tx);
         View pack = row(gm, "libao_list", 0);
-        assertEquals("品牌店开店礼包", ((android.widget.TextView) pack.findViewById(R.id.erci_name)).getText().toString());
+        assertEquals("品牌店开店礼包", txt(pack, R.id.erci_name));
         click(gm, "goumai_next");
         assertEquals("请选择购买的礼包", toast());
         clickIn(pack, "erci_weixuan");
@@ -264,7 +278,7 @@ public class ShopJobsTest extends AppTest {
         pickPhoto(row(gm, "rv_pictures", 0).findViewById(R.id.picture_item));
         click(gm, "goumai_next");
         await("submitted", () -> shadowOf(gm).peekNextStartedActivity() != null);
-        assertEquals(XiangQingActivity.class.getName(), shadowOf(gm).getNextStartedActivity().getComponent().getClassName());
+        started(gm, XiangQingActivity.class);
         Rec s = shop(m);
         assertEquals(20, s.i("status"));
         assertEquals(2, s.i("shop_level"));
@@ -297,7 +311,7 @@ public class ShopJobsTest extends AppTest {
         pickPhoto(row(gm, "rv_pictures", 0).findViewById(R.id.picture_item));
         click(gm, "goumai_next");
         await("submitted", () -> shadowOf(gm).peekNextStartedActivity() != null);
-        assertEquals(XiangQingActivity.class.getName(), shadowOf(gm).getNextStartedActivity().getComponent().getClassName());
+        started(gm, XiangQingActivity.class);
         Rec s = shop(m);
         assertEquals(1, s.i("shop_level"));
         assertEquals("李小三", s.s("real_name"));
@@ -309,7 +323,7 @@ public class ShopJobsTest extends AppTest {
 
     private static void deduct(Activity a, String amount) {
         click(a, "goumai_dk_lin");
-        ((android.widget.TextView) dialog().findViewById(R.id.dk_edt)).setText(amount);
+        ((TextView) dialog().findViewById(R.id.dk_edt)).setText(amount);
         dialog().findViewById(R.id.dk_ok).performClick();
         settle();
     }
@@ -323,9 +337,10 @@ public class ShopJobsTest extends AppTest {
         user(fresh("0.00")).set("shop_level", 0);
         click(startMain(), "main_product_lin");
         await("no right", () -> "您没有权限".equals(toast()));
-        login("13800000003", "123456");
+        String m = fresh("0.00");
+        opened(m);
         DianPuActivity dp = console();
-        awaitText(dp, "main_name", "李四  品牌店");
+        awaitText(dp, "main_name", "店主" + m.substring(7) + "  店中店");
         assertTrue(shown(dp, "main_goumai") && shown(dp, "main_huangou") && !shown(dp, "main_dianpu_lin"));
         assertTrue(row(dp, "main_dingdanxinxi_rv", 0) != null);
         click(dp, "main_house");
@@ -484,7 +499,7 @@ public class ShopJobsTest extends AppTest {
         await("service grid", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
         int at = -1;
         for (int i = 0; at < 0; i++) {
-            at = "完善资料".equals(((android.widget.TextView) row(main, "mine_rv", i).findViewById(R.id.mine_tv)).getText().toString()) ? i : -1;
+            at = "完善资料".equals(txt(row(main, "mine_rv", i), R.id.mine_tv)) ? i : -1;
         }
         drain();
         clickIn(row(main, "mine_rv", at), "mine_lin");
@@ -524,7 +539,7 @@ public class ShopJobsTest extends AppTest {
         click(sl, "geren_next1");
         UpLevelActivity ul = next(sl);
         View pack = row(ul, "libao_list", 0);
-        assertEquals("品牌店升级礼包", ((android.widget.TextView) pack.findViewById(R.id.erci_name)).getText().toString());
+        assertEquals("品牌店升级礼包", txt(pack, R.id.erci_name));
         clickIn(pack, "erci_weixuan");
         awaitText(ul, "goumai_all_money", "7820.00");
         pickPhoto(row(ul, "rv_pictures", 0).findViewById(R.id.picture_item));
@@ -614,7 +629,7 @@ public class ShopJobsTest extends AppTest {
         await("pay screen", () -> shadowOf(q).peekNextStartedActivity() != null);
         Intent pay = shadowOf(q).getNextStartedActivity();
         assertEquals(FuKuanActivity.class.getName(), pay.getComponent().getClassName());
-        return st().get("orders", Integer.parseInt(String.valueOf(pay.getExtras().get("order_id"))));
+        return st().get("orders", Integer.parseInt(pay.getStringExtra("order_id")));
     }
 
     private static String goods(Rec o, State st) {
@@ -631,9 +646,9 @@ public class ShopJobsTest extends AppTest {
         DianPuActivity dp = openConsole(m);
         click(dp, "main_goumai");
         ErCiPeiHuoActivity ec = next(dp);
-        assertEquals("精选", ((android.widget.TextView) row(ec, "title_rv", 0).findViewById(R.id.title)).getText().toString());
+        assertEquals("精选", txt(row(ec, "title_rv", 0), R.id.title));
         View good = row(ec, "libao_list", 0);
-        assertEquals("臻元气艾灸贴", ((android.widget.TextView) good.findViewById(R.id.erci_name)).getText().toString());
+        assertEquals("臻元气艾灸贴", txt(good, R.id.erci_name));
         click(ec, "erci_tijiao");
         assertEquals("未选择商品", toast());
         clickIn(good, "erci_weixuan");
@@ -643,7 +658,7 @@ public class ShopJobsTest extends AppTest {
         ErciQuerenDingdanActivity q = next(ec);
         awaitText(q, "goumai_yunfei", "0.00");
         awaitText(q, "goumai_all_money", "198.00");
-        assertEquals("X 2", ((android.widget.TextView) row(q, "libao_list", 0).findViewById(R.id.erci_num)).getText().toString());
+        assertEquals("X 2", txt(row(q, "libao_list", 0), R.id.erci_num));
         Rec o = confirm(q, ErciQuerenDingdanActivity.Utils.class);
         assertEquals("198.00", o.s("price"));
         assertEquals("臻元气艾灸贴*2", goods(o, st()));
@@ -661,7 +676,7 @@ public class ShopJobsTest extends AppTest {
         click(hd, "erci_tijiao");
         ErciQuerenDingdanActivity q = next(hd);
         awaitText(q, "goumai_all_money", "78.00");
-        assertEquals("暖艾足浴包", ((android.widget.TextView) row(q, "libao_list", 0).findViewById(R.id.erci_name)).getText().toString());
+        assertEquals("暖艾足浴包", txt(row(q, "libao_list", 0), R.id.erci_name));
         Rec o = confirm(q, ErciQuerenDingdanActivity.Utils.class);
         assertEquals("78.00", o.s("price"));
         assertEquals("暖艾足浴包*1", goods(o, st()));
@@ -674,9 +689,9 @@ public class ShopJobsTest extends AppTest {
         click(dp, "main_huangou");
         JingXiHuanGouActivity jx = next(dp);
         View good = row(jx, "libao_list", 0);
-        assertEquals("艾草暖宫贴", ((android.widget.TextView) good.findViewById(R.id.erci_name)).getText().toString());
+        assertEquals("艾草暖宫贴", txt(good, R.id.erci_name));
         clickIn(good, "read_desc_lin");
-        assertEquals("开店满30天可换购一次", ((android.widget.TextView) dialog().findViewById(R.id.jingxi_desc)).getText().toString());
+        assertEquals("开店满30天可换购一次", txt(dialog().getWindow().getDecorView(), R.id.jingxi_desc));
         dialog().dismiss();
         clickIn(good, "erci_weixuan");
         awaitText(jx, "erci_money", "9.90");
@@ -697,8 +712,8 @@ public class ShopJobsTest extends AppTest {
         boolean found = false;
         for (int i = 0; !found; i++) {
             View r = row(list, "list_recyclerview", i);
-            found = ("店主" + m.substring(7)).equals(((android.widget.TextView) r.findViewById(R.id.list_name)).getText().toString())
-                    && "1980.00  元".equals(((android.widget.TextView) r.findViewById(R.id.list_text2)).getText().toString());
+            found = ("店主" + m.substring(7)).equals(txt(r, R.id.list_name))
+                    && "1980.00  元".equals(txt(r, R.id.list_text2));
         }
     }
 }
