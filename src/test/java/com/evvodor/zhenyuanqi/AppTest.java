@@ -164,6 +164,7 @@ public abstract class AppTest {
      */
     protected static File pickPicture(Runnable open) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.evvodor.zhenyuanqi.app.Config.permission_camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.addExternalDir("sdcard"); // all-files access (API 30+) is checked on the first external dir
         try {
             // the selector ignores a call within 600 ms of its last one: a static time that outlives each test's clock
@@ -189,6 +190,7 @@ public abstract class AppTest {
 
     /** Logs in through LoginActivity's password tab, as a user does. */
     protected static void login(String user, String password) {
+        userInfo().edit().remove("login_token").commit();
         LoginActivity login = launch(LoginActivity.class, new Intent());
         type(login, "login_account_edt", user);
         type(login, "login_psd_edt", password);

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,18 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvodor.backend.Rec;
 import com.evvodor.backend.State;
-import com.evvodor.zhenyuanqi.app.Config;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** JOBS.md §1 H: shop console by status, application, gift pack, detail/registration, edits, upgrade, restock, exchange, ranking. */
 public class ShopJobsTest extends AppTest {
@@ -97,15 +87,7 @@ public class ShopJobsTest extends AppTest {
 
     /** The user picks one photo in PictureSelector after tapping the tile. */
     private static void pickPhoto(View tile) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Config.permission_camera);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        unthrottle(com.luck.picture.lib.utils.DoubleUtils.class);
-        tile.performClick();
-        assertTrue(shadowOf((Activity) tile.getContext()).getNextStartedActivity().getComponent().getClassName().endsWith("PictureSelectorSupporterActivity"));
-        LocalMedia m = new LocalMedia();
-        m.setRealPath(photo());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(m)));
+        pickPicture(tile::performClick);
         settle();
     }
 
@@ -134,16 +116,6 @@ public class ShopJobsTest extends AppTest {
         org.robolectric.shadows.ShadowToast.reset();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-    }
-
-    private static String photo() {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return f.getPath();
     }
 
     /** Picks rows of the open picker dialog's wheels, then "确定". */
