@@ -45,6 +45,25 @@ public abstract class AppTest {
     public void startBackend() {
         backend = Backend.start();
         Constants.PUBLIC_KEY = backend.publicKeyBase64();
+        unthrottle();
+    }
+
+    /**
+     * Clears the static time stamps by which screens drop a second tap within a few seconds (and PictureSelector
+     * within 600 ms): they outlive each test's clock.
+     */
+    protected static void unthrottle() {
+        try {
+            for (Class<?> c : new Class<?>[]{QuerenDingdanActivity.Utils.class, ShopCartQuerenDingdanActivity.Utils.class,
+                    JingXiQuerenDingdanActivity.Utils.class, ErciQuerenDingdanActivity.Utils.class, FuKuanActivity.Utils.class,
+                    GuWenListActivity.Utils.class, LiveQuerenDingdanActivity.Utils.class, DoubleUtils.class}) {
+                Field last = c.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, Long.MIN_VALUE / 2);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static SharedPreferences userInfo() {
@@ -166,11 +185,8 @@ public abstract class AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.evvodor.zhenyuanqi.app.Config.permission_camera);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.addExternalDir("sdcard"); // all-files access (API 30+) is checked on the first external dir
+        unthrottle();
         try {
-            // the selector ignores a call within 600 ms of its last one: a static time that outlives each test's clock
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
             open.run();
             Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("no picture selector", picker);

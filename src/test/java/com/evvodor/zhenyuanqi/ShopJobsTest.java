@@ -102,15 +102,6 @@ public class ShopJobsTest extends AppTest {
         }
     }
 
-    /** Clears a click throttle's static time stamp (kept across tests in one JVM). */
-    private static void unthrottle(Class<?> c) {
-        try {
-            field(c, "lastClickTime").setLong(null, -10000);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Forgets the activities started and the toasts shown so far. */
     private static void drain() {
         org.robolectric.shadows.ShadowToast.reset();
@@ -595,8 +586,8 @@ public class ShopJobsTest extends AppTest {
     }
 
     /** Confirms the order screen and returns the new order that FuKuan was opened for. */
-    private Rec confirm(Activity q, Class<?> throttle) {
-        unthrottle(throttle);
+    private Rec confirm(Activity q) {
+        unthrottle();
         click(q, "goumai_next");
         await("pay screen", () -> shadowOf(q).peekNextStartedActivity() != null);
         Intent pay = shadowOf(q).getNextStartedActivity();
@@ -631,7 +622,7 @@ public class ShopJobsTest extends AppTest {
         awaitText(q, "goumai_yunfei", "0.00");
         awaitText(q, "goumai_all_money", "198.00");
         assertEquals("X 2", txt(row(q, "libao_list", 0), R.id.erci_num));
-        Rec o = confirm(q, ErciQuerenDingdanActivity.Utils.class);
+        Rec o = confirm(q);
         assertEquals("198.00", o.s("price"));
         assertEquals("臻元气艾灸贴*2", goods(o, st()));
     }
@@ -649,7 +640,7 @@ public class ShopJobsTest extends AppTest {
         ErciQuerenDingdanActivity q = next(hd);
         awaitText(q, "goumai_all_money", "78.00");
         assertEquals("暖艾足浴包", txt(row(q, "libao_list", 0), R.id.erci_name));
-        Rec o = confirm(q, ErciQuerenDingdanActivity.Utils.class);
+        Rec o = confirm(q);
         assertEquals("78.00", o.s("price"));
         assertEquals("暖艾足浴包*1", goods(o, st()));
     }
@@ -671,7 +662,7 @@ public class ShopJobsTest extends AppTest {
         JingXiQuerenDingdanActivity q = next(jx);
         assertEquals("9.90", text(q, "goumai_all_money"));
         await("address", () -> text(q, "goumai_address_xiangxi").equals("天河路1号"));
-        Rec o = confirm(q, JingXiQuerenDingdanActivity.Utils.class);
+        Rec o = confirm(q);
         assertEquals("艾草暖宫贴*1", goods(o, st()));
     }
 

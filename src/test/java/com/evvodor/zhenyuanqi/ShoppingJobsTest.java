@@ -101,20 +101,6 @@ public class ShoppingJobsTest extends AppTest {
         return o.get(o.size() - 1);
     }
 
-    /** The confirm screens and the pay screen drop a second tap within 3-5 s (static timers shared by the whole run). */
-    private static void unblockClicks() {
-        try {
-            for (Class<?> c : new Class<?>[]{QuerenDingdanActivity.Utils.class, ShopCartQuerenDingdanActivity.Utils.class,
-                    FuKuanActivity.Utils.class}) {
-                java.lang.reflect.Field f = c.getDeclaredField("lastClickTime");
-                f.setAccessible(true);
-                f.setLong(null, 0);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void awaitToast(String text) {
         await("toast " + text, () -> text.equals(toast()));
     }
@@ -224,7 +210,7 @@ public class ShoppingJobsTest extends AppTest {
 
     /** Places the order of a buy-now screen; its payment screen, methods loaded. */
     private static FuKuanActivity place(Activity q) {
-        unblockClicks();
+        unthrottle();
         click(q, "goumai_next");
         await("order placed", () -> shadowOf(q).peekNextStartedActivity() != null);
         FuKuanActivity f = next(q);
@@ -245,7 +231,7 @@ public class ShoppingJobsTest extends AppTest {
     private static void payWith(FuKuanActivity f, String option) {
         clearStarted();
         click(f, option);
-        unblockClicks();
+        unthrottle();
         click(f, "fukuan_ok");
     }
 
@@ -486,7 +472,7 @@ public class ShoppingJobsTest extends AppTest {
         awaitToast("限量礼盒库存不足");
         int orders = myOrders().size();
         ShadowToast.reset();
-        unblockClicks();
+        unthrottle();
         click(q, "goumai_next");
         awaitToast("限量礼盒库存不足");
         assertEquals(orders, myOrders().size());
@@ -519,7 +505,7 @@ public class ShoppingJobsTest extends AppTest {
         assertEquals("支付宝扫码支付", text(f, "fukuan_ali_sf"));
         assertEquals("线下转账", text(f, "fukuan_xx"));
         assertEquals("云闪付", text(f, "fukuan_ysf"));
-        unblockClicks();
+        unthrottle();
         click(f, "fukuan_ok");
         assertEquals("请选择支付方式", toast());
 
@@ -608,7 +594,7 @@ public class ShoppingJobsTest extends AppTest {
         View row = cell((RecyclerView) view(f, "fukuan_list"), 0);
         assertEquals("中国工商银行(4321)", ((TextView) row.findViewById(R.id.lin_fukuan_item_name)).getText().toString());
         row.findViewById(R.id.lin_fukuan_item_lin).performClick();
-        unblockClicks();
+        unthrottle();
         click(f, "fukuan_ok");
         FuKuanVerCodeActivity v = next(f);
         assertEquals(ME, text(v, "ver_phone"));
