@@ -48,16 +48,6 @@ public class AccountJobsTest extends AppTest {
         return m;
     }
 
-    private static long lastMobile = 13960000000L;
-
-    /** A mobile number no user has. */
-    private String freeMobile() {
-        synchronized (backend.state()) {
-            while (backend.state().find("users", "mobile", String.valueOf(++lastMobile)) != null) {
-            }
-            return String.valueOf(lastMobile);
-        }
-    }
 
     private Rec user(String mobile) {
         synchronized (backend.state()) {

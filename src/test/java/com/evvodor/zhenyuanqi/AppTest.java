@@ -17,7 +17,9 @@ import com.evvodor.backend.Backend;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,19 @@ public abstract class AppTest {
         backend = Backend.start();
         Constants.PUBLIC_KEY = backend.publicKeyBase64();
         unthrottle();
+        // as on a device: starting an activity the manifest doesn't declare fails
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    @After
+    public void finishCalls() {
+        awaitCalls();
+    }
+
+    /** Lets the calls still on the way answer (within this test, not in the next one's screens). */
+    protected static void awaitCalls() {
+        okhttp3.Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        await("calls in flight", () -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
     }
 
     /**
@@ -68,6 +83,17 @@ public abstract class AppTest {
 
     protected static SharedPreferences userInfo() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", 0);
+    }
+
+    private static long lastMobile = 13500000000L;
+
+    /** A mobile number no user of the backend has (tests make their own users with it). */
+    protected String freeMobile() {
+        synchronized (backend.state()) {
+            while (backend.state().find("users", "mobile", String.valueOf(++lastMobile)) != null) {
+            }
+            return String.valueOf(lastMobile);
+        }
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on it), at most 15 s. */
@@ -133,7 +159,9 @@ public abstract class AppTest {
         return v;
     }
 
+    /** Clicks as a user does once the screen has loaded: after the calls on the way have answered. */
     protected static void click(Activity a, String idName) {
+        awaitCalls();
         view(a, idName).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -37,7 +37,7 @@ public class OrderJobsTest extends AppTest {
     private String user() {
         String m;
         synchronized (st()) {
-            m = String.format("1390000%04d", st().t("users").size());
+            m = freeMobile();
             int id = st().user(m, "123456", "钱七", 0).i("id");
             st().add("addresses", Rec.of("user_id", id, "buyer_name", "钱七", "buyer_mobile", m, "province_id", 440000,
                     "city_id", 440300, "area_id", 440305, "address", "科技园路2号", "is_default", 1));

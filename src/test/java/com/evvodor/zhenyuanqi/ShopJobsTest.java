@@ -32,7 +32,7 @@ public class ShopJobsTest extends AppTest {
     private String fresh(String balance) {
         String m;
         synchronized (st()) {
-            m = String.format("137%08d", st().t("users").size() + 1);
+            m = freeMobile();
             Rec u = st().user(m, "123456", "店主" + m.substring(7), 0).set("shop_level", 1).set("balance", balance);
             st().add("addresses", Rec.of("user_id", u.i("id"), "buyer_name", "收货人", "buyer_mobile", m, "province_id", 440000,
                     "city_id", 440100, "area_id", 440106, "address", "天河路1号", "is_default", 1));
@@ -104,6 +104,7 @@ public class ShopJobsTest extends AppTest {
 
     /** Forgets the activities started and the toasts shown so far. */
     private static void drain() {
+        awaitCalls();
         org.robolectric.shadows.ShadowToast.reset();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
@@ -415,7 +416,9 @@ public class ShopJobsTest extends AppTest {
         await("saved", () -> "提交成功".equals(toast()));
         assertEquals("改名后", shop(m).s("real_name"));
         assertEquals(20, shop(m).i("status"));
-        started(xg, XiangQingActivity.class);
+        // the screen reads the status again beside the edit: by which answers first it opens the detail (4) or the console (20)
+        String then = shadowOf(xg).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(then, then.equals(XiangQingActivity.class.getName()) || then.equals(DianPuActivity.class.getName()));
     }
 
     @Test

@@ -497,6 +497,7 @@ public class ShoppingJobsTest extends AppTest {
     @Test
     public void payScreenAdapayReportsBackFromTheOrderStatus() {
         shopper();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false); // as if Alipay were installed for its alipays:// link
         FuKuanActivity f = place(buyNow(2, "68.00", false));
         Rec o = lastOrder();
         assertEquals("微信支付", text(f, "fukuan_wx"));

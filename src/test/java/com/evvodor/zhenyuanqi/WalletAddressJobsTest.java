@@ -36,7 +36,7 @@ public class WalletAddressJobsTest extends AppTest {
     private Rec user(String balance) {
         State st = backend.state();
         synchronized (st) {
-            String m = String.valueOf(13900000000L + st.t("users").size());
+            String m = freeMobile();
             return st.user(m, "123456", "客户" + m.substring(7), 0).set("balance", balance);
         }
     }
