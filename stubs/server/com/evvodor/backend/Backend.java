@@ -17,6 +17,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,6 +44,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -251,12 +255,27 @@ public class Backend {
         return Rec.of("uploaded", true, "url", "https://" + q.host + path, "info", "上传成功");
     }
 
+    /** The catalogue's pictures (products, zones, banners, icons): a plain tile, its colour from its name. */
+    private static byte[] picture(String path) throws IOException {
+        BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.92f));
+        g.fillRect(0, 0, 240, 240);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     private void serve(HttpExchange x) throws IOException {
         try {
             String path = x.getRequestURI().getPath();
             byte[] file;
             synchronized (state) {
                 file = "GET".equals(x.getRequestMethod()) ? state.files.get(path) : null;
+                if (file == null && "GET".equals(x.getRequestMethod()) && path.startsWith("/img/")) {
+                    state.files.put(path, file = picture(path));
+                }
             }
             if (file != null) {
                 String type = URLConnection.guessContentTypeFromName(path);
