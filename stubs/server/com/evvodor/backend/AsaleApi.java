@@ -93,7 +93,7 @@ class AsaleApi {
         });
     }
 
-    /** details: JSON list of the order's good ids (the ids select_orders_goods lists); goods_status 0/1 not received, 2 received. */
+    /** details: JSON list of the order's good ids (the ids select_orders_goods lists); goods_status 0 not received, 1 received. */
     private static Object submit(Req q) {
         Rec o = OrdersApi.own(q);
         int type = q.i("asale_type");

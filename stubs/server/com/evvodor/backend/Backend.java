@@ -181,6 +181,8 @@ public class Backend {
         kmf.init(ks, "changeit".toCharArray());
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
+        // idle connections stay open longer than the app's client may reuse them (OkHttp's pool: 5 minutes)
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ctx));
         server.createContext("/", this::serve);
@@ -255,7 +257,7 @@ public class Backend {
         return Rec.of("uploaded", true, "url", "https://" + q.host + path, "info", "上传成功");
     }
 
-    /** The catalogue's pictures (products, zones, banners, icons): a plain tile, its colour from its name. */
+    /** The catalogue's pictures (products, zones, banners, icons, video covers): a plain tile, its colour from its name. */
     private static byte[] picture(String path) throws IOException {
         BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
@@ -273,7 +275,7 @@ public class Backend {
             byte[] file;
             synchronized (state) {
                 file = "GET".equals(x.getRequestMethod()) ? state.files.get(path) : null;
-                if (file == null && "GET".equals(x.getRequestMethod()) && path.startsWith("/img/")) {
+                if (file == null && "GET".equals(x.getRequestMethod()) && (path.startsWith("/img/") || path.startsWith("/video/"))) {
                     state.files.put(path, file = picture(path));
                 }
             }

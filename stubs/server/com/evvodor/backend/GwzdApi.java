@@ -1,5 +1,5 @@
 /*
- * Backend stand-in (test only): users/api.gwzd, consultant in-store visit requests per user. Status: 0 applied,
+ * Backend stand-in (test only): users/api.gwzd, consultant in-store visit requests per user (gwzd_quota of them). Status: 0 applied,
  * 1 confirmed, 2 rejected, 3 done (then rated once); the staff steps come from the test hook State.reviewGwzd.
  */
 package com.evvodor.backend;
@@ -27,7 +27,8 @@ class GwzdApi {
                     list.add(0, r.pick("id", "name", "mobile", "address", "apply_zd_time", "status", "if_appraise"));
                 }
             }
-            return ok(Backend.page(q, list), "gwzd_num", String.valueOf(mine.size()));
+            // 可申请次数: the visits the user may still apply for
+            return ok(Backend.page(q, list), "gwzd_num", String.valueOf(Math.max(0, q.user().i("gwzd_quota") - mine.size())));
         });
         b.route(g + "apply_gwzdinfo", q -> {
             Rec me = q.user();

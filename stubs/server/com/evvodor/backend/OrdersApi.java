@@ -169,7 +169,8 @@ class OrdersApi {
         if (dk.signum() > 0 && dk.compareTo(total.add(fee(q.st, total))) >= 0) {
             throw new Fail(1, "抵扣金额必须小于订单总价");
         }
-        Rec o = create(q.st, me, addr, goods, q.i("type") == 3 ? 4 : 0, live ? 1 : 0, dk);
+        // the screens that show freight (get_feright_fee) send a type; the surprise exchange sends none and shows none
+        Rec o = create(q.st, me, addr, goods, q.i("type") == 3 ? 4 : 0, live ? 1 : 0, dk, !q.s("type").isEmpty());
         q.st.t("carts").removeIf(c -> c.i("user_id") == me.i("id") && goods.containsKey(c.i("good_id")));
         return ok(null, "order_id", o.i("id"), "msg", "下单成功");
     }
@@ -190,10 +191,15 @@ class OrdersApi {
         throw new Fail(1, "没有可领取的福袋奖品");
     }
 
-    /** A new unpaid order: stock taken, the deduction taken from the balance. */
     static Rec create(State st, Rec u, Rec addr, Map<Integer, Integer> goods, int isRegister, int live, BigDecimal dk) {
+        return create(st, u, addr, goods, isRegister, live, dk, true);
+    }
+
+    /** A new unpaid order: stock taken, the deduction taken from the balance; freight when its screen showed it. */
+    static Rec create(State st, Rec u, Rec addr, Map<Integer, Integer> goods, int isRegister, int live, BigDecimal dk,
+            boolean freight) {
         BigDecimal total = total(st, goods);
-        BigDecimal fee = fee(st, total);
+        BigDecimal fee = freight ? fee(st, total) : BigDecimal.ZERO;
         Rec o = st.add("orders", Rec.of("user_id", u.i("id"), "is_register", isRegister, "is_live", live, "is_jfhg", 0,
                 "status", 0, "pay_method", 0, "pay_method_name", "", "yuanjia_price", fmt(total), "fee", fmt(fee),
                 "dk_price", fmt(dk), "jm_price", 0, "price", fmt(total.add(fee).subtract(dk)), "pv", 0,

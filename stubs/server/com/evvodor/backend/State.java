@@ -158,7 +158,8 @@ public class State {
     public Rec user(String mobile, String password, String nickName, int isAdmin) {
         return add("users", Rec.of("user_name", mobile, "mobile", mobile, "password", password, "nick_name", nickName,
                 "avatar", "", "sex", 0, "is_admin", isAdmin, "shop_level", 0, "balance", "0.00", "invite_uname", "",
-                "live_right", 0, "hm_msg", 0, "member_id", "", "sm_user_name", "", "sm_mobile", "", "sm_idcard", ""));
+                "live_right", 0, "hm_msg", 0, "member_id", "", "sm_user_name", "", "sm_mobile", "", "sm_idcard", "",
+                "gwzd_quota", 3));
     }
 
     private void product(String name, String price, String marketPrice, Integer... zones) {

@@ -393,7 +393,7 @@ public class TuiKuanTuiHuoShenQingActivity extends BaseActivity implements View.
             @Override
             public void onClick(View view) {
 
-                // type is sent as goods_status: 1 is shown as not received and 2 as received.
+                // type 1 is not received and 2 received (the reason list's type); goods_status is sent one less.
                 if(type == 0){
                     showToast("请选择货物状态");
                 }else if(type == 1){
@@ -456,7 +456,7 @@ public class TuiKuanTuiHuoShenQingActivity extends BaseActivity implements View.
                 .addParams("desc",miaoshu.getText().toString())
                 .addParams("images",GsonUtil.BeanToJson(pictureList_upload))
                 .addParams("reason_id",""+reason_id)
-                .addParams("goods_status",""+type)
+                .addParams("goods_status",""+(type - 1))
                 .addParams("refund_money",getIntent().getStringExtra("price"))
                 .addParams("details",getIntent().getStringExtra("details"))
                 .build().execute(new StringCallback() {

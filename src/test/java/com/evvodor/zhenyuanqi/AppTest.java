@@ -44,9 +44,12 @@ public abstract class AppTest {
     protected Backend backend;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         backend = Backend.start();
         Constants.PUBLIC_KEY = backend.publicKeyBase64();
+        // a device's storage stays where the app's static paths found it at process start (Robolectric moves it each test)
+        ShadowEnvironment.setExternalStorageDirectory(new File(com.evvodor.zhenyuanqi.app.Config.LOAD_VIDEO_PATH).getParentFile().toPath());
+        Launch.installProviders();
         unthrottle();
         // as on a device: starting an activity the manifest doesn't declare fails
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

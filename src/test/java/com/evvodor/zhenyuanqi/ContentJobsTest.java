@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.content.ContentProvider;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,11 +31,12 @@ import com.evvodor.zhenyuanqi.sourceslib.SourcesPreviewActivity;
 import com.evvodor.zhenyuanqi.utils.VideoHelp;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
 
 
@@ -255,7 +254,7 @@ public class ContentJobsTest extends AppTest {
         toastIs("客户档案不存在");
         assertEquals(0, list(grid(main, "wdkh"), "rv_address", 0).getAdapter().getItemCount());
         GuWenListActivity visits = grid(main, "gwzd");
-        await("visit count", () -> "0".equals(text(visits, "guwen_num")));
+        await("visits left", () -> "3".equals(text(visits, "guwen_num")));
     }
 
     /** A visit of the user in the given status (the staff steps through the State hook). */
@@ -275,9 +274,9 @@ public class ContentJobsTest extends AppTest {
 
     @Test
     public void applyForConsultantVisit() {
-        GuWenListActivity list = grid("13800000001", "gwzd");
-        int before = backend.state().all("gwzd", "user_id", uid("13800000001")).size();
-        await("visit count", () -> String.valueOf(before).equals(text(list, "guwen_num")));
+        String me = freeMobile();
+        GuWenListActivity list = grid(me, "gwzd");
+        await("visits left", () -> "3".equals(text(list, "guwen_num")));
         click(list, "shenqing_lin");
         GuWenShenQingActivity form = next(list);
         click(form, "next");
@@ -301,12 +300,14 @@ public class ContentJobsTest extends AppTest {
         click(confirm, "next");
         toastIs("申请成功");
         assertEquals(MainActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
-        List<Rec> mine = backend.state().all("gwzd", "user_id", uid("13800000001"));
-        assertEquals(before + 1, mine.size());
-        Rec r = mine.get(mine.size() - 1);
+        List<Rec> mine = backend.state().all("gwzd", "user_id", uid(me));
+        assertEquals(1, mine.size());
+        Rec r = mine.get(0);
         assertEquals(0, r.i("status"));
         assertEquals("北京市 北京市 东城区 长安街1号", r.s("address"));
         assertEquals("2025年1月上旬", r.s("apply_zd_time"));
+        GuWenListActivity after = launch(GuWenListActivity.class, new Intent());
+        await("one visit less", () -> "2".equals(text(after, "guwen_num")));
     }
 
     @Test
@@ -351,7 +352,7 @@ public class ContentJobsTest extends AppTest {
         backend.state().get("gwzd", ids[4]).set("if_appraise", 1);
         GuWenListActivity list = grid(main, "gwzd");
         RecyclerView rv = list(list, "recycleView", 5);
-        assertEquals("5", text(list, "guwen_num"));
+        assertEquals("0", text(list, "guwen_num")); // 可申请次数: all used
         String[] labels = {"已申请", "已确认", "已驳回", "已完成", "已完成"};
         String[] names = {"申请中", "已确认的", "驳回的", "完成的", "评过的"};
         for (int i = 0; i < 5; i++) {
@@ -452,19 +453,8 @@ public class ContentJobsTest extends AppTest {
         return next(home);
     }
 
-    /** Android creates the manifest's OkDownload provider at process start; Robolectric here creates no provider. */
-    private static void installOkDownload() throws Exception {
-        Context c = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : c.getPackageManager().getPackageInfo(c.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            if (p.name.startsWith("com.liulishuo.okdownload")) {
-                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
-            }
-        }
-    }
-
     @Test
     public void materialsLibraryBrowseReadDownload() throws Exception {
-        installOkDownload();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Config.permission_storage);
         BusinessMainActivity home = grid("13800000001", "zlk");
         assertEquals("10人学习", text(rowWith(list(home, "contentRecycle", 2), "titleText", "经营管理资料1"), "numText"));
@@ -481,11 +471,26 @@ public class ContentJobsTest extends AppTest {
         toastIs(file + "下载成功");
         assertEquals("stand-in https://app.example/files/" + file, new String(java.nio.file.Files.readAllBytes(
                 new File(Config.LOAD_VIDEO_PATH, doc.s("add_time") + "_" + file).toPath())));
-        // without the X5 core the second tap opens QbSdk's reader; with it, the preview screen gets the downloaded file
+        // without the X5 core the second tap hands the file's content URI to TBS's chooser; with it, the preview screen gets it
+        lib.performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser.isShowing());
+        Intent open = null;
+        for (Field field : chooser.getClass().getDeclaredFields()) {
+            if (field.getType() == Intent.class) {
+                field.setAccessible(true);
+                open = (Intent) field.get(chooser);
+            }
+        }
+        assertEquals("com.evvodor.zhenyuanqi.provider", open.getData().getAuthority());
+        assertEquals("stand-in https://app.example/files/" + file, new String(
+                article.getContentResolver().openInputStream(open.getData()).readAllBytes()));
         FileInfoBean f = VideoHelp.getAllDataFile(Config.LOAD_VIDEO_PATH).stream().filter(b -> b.getName().endsWith(file)).findFirst().get();
         assertEquals(f.getName(), text(launch(SourcesPreviewActivity.class, new Intent().putExtra("info", f)), "titleText"));
+        String watched = backend.state().find("zlk_items", "data_name", "产品演示资料1").i("readers_num") + "人学习";
         BusinessTypeVideoActivity video = material(home, "培训视频", "产品演示资料1");
         await("video", () -> "产品演示资料1".equals(text(video, "titleConText")));
+        assertEquals(watched, text(video, "starText"));
         click(video, "downLine");
         toastIs("zlk" + backend.state().find("zlk_items", "data_name", "产品演示资料1").i("id") + ".mp4下载成功");
         BusinessTypeImgActivity images = material(home, "宣传图片", "海报资料1");
@@ -546,6 +551,7 @@ public class ContentJobsTest extends AppTest {
         assertEquals("暂无数据", toast());
         click(mineList, "star_lin");
         View cover = row(list(mineList, "recycleView", 1), 0);
+        await("cover", () -> ((ImageView) cover.findViewById(R.id.video_img)).getDrawable() != null);
         tap(cover, "video_img");
         MyVideoClickActivity play = next(mineList);
         await("play state", () -> view(play, "like").getVisibility() == View.VISIBLE);

@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvodor.backend.Backend;
 
@@ -23,18 +29,24 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Starts the program (README): the backend stand-in, then Robolectric on the app's manifest and resources,
  * the launcher activity; prints the view tree and writes target/screenshots/step-N.png after each step.
- * Steps (main args): click:<id name>  type:<id name>=<text>  wait:<ms>  back
+ * Steps (main args): click:<id name>  tap:<text>  type:<id name>=<text>  wait:<ms>  back
  */
 public final class Launch {
     public static void main(String[] args) {
@@ -47,6 +59,15 @@ public final class Launch {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
+    /** Creates the content providers the manifest declares, as Android does at process start (Robolectric creates none). */
+    static void installProviders() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : c.getPackageManager().getPackageInfo(c.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,20 +78,33 @@ public final class Launch {
         public void run() throws Exception {
             Backend backend = Backend.start();
             Constants.PUBLIC_KEY = backend.publicKeyBase64();
+            installProviders();
             String pkg = RuntimeEnvironment.getApplication().getPackageName();
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
             System.out.println("launching " + launch.getComponent().flattenToShortString());
-            Activity a = start(launch);
-            show(a);
+            Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+            Set<Activity> forResult = new HashSet<>();
+            screens.push(start(launch));
+            show(screens.peek().get());
             for (String step : System.getProperty("launch.steps", "").split("\n")) {
-                if (step.isEmpty()) {
+                if (step.isEmpty() || screens.isEmpty()) {
                     continue;
                 }
                 System.out.println("> " + step);
                 String arg = step.substring(step.indexOf(':') + 1);
+                Activity a = screens.peek().get();
                 View root = top(a);
                 if (step.startsWith("click:")) {
                     find(root, arg, a).performClick();
+                } else if (step.startsWith("tap:")) {
+                    View v = withText(root, arg);
+                    while (v != null && !v.isClickable()) {
+                        v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                    }
+                    if (v == null) {
+                        throw new IllegalArgumentException("nothing to tap that shows " + arg);
+                    }
+                    v.performClick();
                 } else if (step.startsWith("type:")) {
                     String[] kv = arg.split("=", 2);
                     ((TextView) find(root, kv[0], a)).setText(kv[1]);
@@ -81,17 +115,41 @@ public final class Launch {
                 }
                 idle(300);
                 Intent started = shadowOf(a).getNextStartedActivity();
-                if (started != null && started.getComponent() != null) {
-                    a = start(started);
+                boolean forAResult = shadowOf(a).getNextStartedActivityForResult() != null;
+                if (a.isFinishing()) {
+                    // as Android does: the finished screen goes, the one beneath gets its result and comes back
+                    screens.pop().pause().stop().destroy();
+                    if (started == null && !screens.isEmpty()) {
+                        if (forResult.remove(a)) {
+                            shadowOf(screens.peek().get()).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                        }
+                        screens.peek().restart().resume();
+                        idle(1500);
+                    }
                 }
-                show(a);
+                if (started != null && started.getComponent() != null) {
+                    if (!screens.isEmpty()) {
+                        screens.peek().pause().stop();
+                    }
+                    screens.push(start(started));
+                    if (forAResult) {
+                        forResult.add(screens.peek().get());
+                    }
+                }
+                if (ShadowToast.getLatestToast() != null) {
+                    System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                    ShadowToast.reset();
+                }
+                if (!screens.isEmpty()) {
+                    show(screens.peek().get());
+                }
             }
         }
 
-        private static Activity start(Intent i) throws Exception {
+        private static ActivityController<? extends Activity> start(Intent i) throws Exception {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(cls, i).setup().get();
+            ActivityController<? extends Activity> a = Robolectric.buildActivity(cls, i).setup();
             idle(1500);
             return a;
         }
@@ -116,6 +174,39 @@ public final class Launch {
                 throw new IllegalArgumentException("no view " + idName);
             }
             return v;
+        }
+
+        /** The shown view with this text; lists are scrolled through to find it. */
+        private static View withText(View v, String text) throws InterruptedException {
+            if (v.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) {
+                    View found = withText(g.getChildAt(i), text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+                    RecyclerView rv = (RecyclerView) v;
+                    for (int pos = 0; pos < rv.getAdapter().getItemCount(); pos++) {
+                        rv.scrollToPosition(pos);
+                        idle(50);
+                        for (int i = 0; i < rv.getChildCount(); i++) {
+                            View found = withText(rv.getChildAt(i), text);
+                            if (found != null) {
+                                return found;
+                            }
+                        }
+                    }
+                }
+            }
+            return null;
         }
 
         private void show(Activity a) throws Exception {

@@ -251,8 +251,8 @@ public class OrderJobsTest extends AppTest {
         return submit(s);
     }
 
-    /** A return + refund request (goods received) for all goods, entered as the order row's 申请售后 does. */
-    private TuiKuanXiangQingActivity giveBack(String no) {
+    /** A return + refund request for all goods, entered as the order row's 申请售后 does. */
+    private TuiKuanXiangQingActivity giveBack(String no, boolean received) {
         ShouHouChooseActivity c = launch(ShouHouChooseActivity.class, forOrder(no));
         tick(c);
         press(c, "erci_tijiao");
@@ -260,9 +260,9 @@ public class OrderJobsTest extends AppTest {
         press(t, "tuihuotuikuan_lin");
         TuiKuanTuiHuoShenQingActivity s = next(t);
         press(s, "tuikuan_status_lin");
-        tap(inDialog("tuikuan_reason_2"));
+        tap(inDialog(received ? "tuikuan_reason_2" : "tuikuan_reason_1"));
         tap(inDialog("tuikuan_ok"));
-        reason(s, "商品破损");
+        reason(s, received ? "商品破损" : "不想要了");
         return submit(s);
     }
 
@@ -277,7 +277,7 @@ public class OrderJobsTest extends AppTest {
 
     /** A return of all goods of a shipped order, agreed by the shop, its parcel filed; its detail screen as first loaded. */
     private TuiKuanXiangQingActivity returned(String m) {
-        TuiKuanXiangQingActivity d = loaded(giveBack(order(m, 2, 1, 1)));
+        TuiKuanXiangQingActivity d = loaded(giveBack(order(m, 2, 1, 1), true));
         st().reviewAsale(asale(d).i("id"), true);
         TuiKuanXiangQingActivity agreed = reopen(d);
         press(agreed, "tuikuan_tianxiewuliu");
@@ -483,10 +483,13 @@ public class OrderJobsTest extends AppTest {
         TuiKuanXiangQingActivity d = loaded(submit(s));
         Rec r = asale(d);
         assertEquals(2, r.i("asale_type"));
-        assertEquals(2, r.i("goods_status"));
+        assertEquals(1, r.i("goods_status"));
         assertEquals("136.00", r.s("real_money"));
         assertEquals("退货退款详情", txt(d, "tuikuan_title"));
         assertEquals("已收到货物", txt(d, "tuikuan_xiangqing_status"));
+        TuiKuanXiangQingActivity notReceived = loaded(giveBack(order(m, 2, 2, 2), false));
+        assertEquals(0, asale(notReceived).i("goods_status"));
+        assertEquals("未收到货物", txt(notReceived, "tuikuan_xiangqing_status"));
     }
 
     @Test
@@ -524,7 +527,7 @@ public class OrderJobsTest extends AppTest {
     public void returnLogisticsFilledWithCompanyAndPhoto() throws Exception {
         String m = user();
         String no = order(m, 2, 1, 1);
-        TuiKuanXiangQingActivity d = loaded(giveBack(no));
+        TuiKuanXiangQingActivity d = loaded(giveBack(no, true));
         st().reviewAsale(asale(d).i("id"), true);
         TuiKuanXiangQingActivity agreed = reopen(d);
         assertEquals("填写物流信息", txt(agreed, "tuikuan_tianxiewuliu"));
@@ -763,7 +766,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void returnLogisticsOnlyAfterTheShopAgrees() {
         String m = user();
-        TuiKuanXiangQingActivity d = loaded(giveBack(order(m, 2, 3, 1)));
+        TuiKuanXiangQingActivity d = loaded(giveBack(order(m, 2, 3, 1), true));
         assertFalse(shown(d, "tuikuan_tianxiewuliu"));
         assertTrue(shown(d, "tuikuan_liucheng_lin"));
         // a logistics form opened anyway is refused

@@ -666,6 +666,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals("9.90", text(q, "goumai_all_money"));
         await("address", () -> text(q, "goumai_address_xiangxi").equals("天河路1号"));
         Rec o = confirm(q);
+        assertEquals("9.90", o.s("price"));
         assertEquals("艾草暖宫贴*1", goods(o, st()));
     }
 

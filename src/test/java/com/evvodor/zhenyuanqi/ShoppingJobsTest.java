@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvodor.backend.Rec;
 import com.evvodor.backend.State;
+import com.evvodor.zhenyuanqi.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -526,6 +531,38 @@ public class ShoppingJobsTest extends AppTest {
         shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         awaitToast("支付成功");
         assertEquals("支付宝扫码支付", o.s("pay_method_name"));
+    }
+
+    @Test
+    public void weChatPayResultReachesThePayScreen() {
+        shopper();
+        FuKuanActivity f = place(buyNow(1, "99.00", false));
+        payWith(f, "lin_fukuan_wx");
+        awaitToast("打开微信失败"); // no WeChat here: the test gives its answer
+        weChatPays(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertNull(started(f));
+        assertTrue(backend.state().markPaid(lastOrder().s("order_no")));
+        weChatPays(BaseResp.ErrCode.ERR_OK);
+        assertEquals(".QuanBuDingDanActivity", started(f));
+    }
+
+    /** WeChat answers a payment with the SDK's own message intent to <package>.wxapi.WXPayEntryActivity. */
+    private static void weChatPays(int errCode) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = pkg;
+        args.targetClassName = pkg + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        clearStarted();
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(launch(WXPayEntryActivity.class, i).isFinishing());
+        settle();
     }
 
     @Test

@@ -341,6 +341,9 @@ public class StoreJobsTest extends AppTest {
         type(add, "et_follow_age", "30");
         click(add, "lin_follow_female");
         click(add, "lin_follow_wechat_yes");
+        View tags = view(add, "lin_follow_tags");
+        await("tags", () -> texts(tags).equals(List.of("新客", "老客户", "高意向", "敏感肌")));
+        tap(tags, "老客户");
         photo(add, "iv_follow_avatar");
         type(add, "et_follow_phone", "13700000001");
         click(add, "tv_follow_save");
@@ -350,24 +353,29 @@ public class StoreJobsTest extends AppTest {
         await("saved", () -> add.isFinishing());
         assertEquals("保存成功", toast());
         Rec c = rec("store_customers", "mobile", mobile);
-        assertEquals(List.of("吴新客", 2, 30, 1, day(0)), List.of(c.s("name"), c.get("gender"), c.get("age"), c.get("wechat"),
-                c.s("first_visit_date")));
+        assertEquals(List.of("吴新客", 2, 30, 1, day(0), List.of(rec("store_tags", "tag_name", "老客户").i("id"))), List.of(c.s("name"),
+                c.get("gender"), c.get("age"), c.get("wechat"), c.s("first_visit_date"), c.get("tag_ids")));
         assertTrue(c.s("head_img").startsWith("https://api.example/uploads/"));
     }
 
     @Test
-    public void editCustomerKeepsTheTags() {
+    public void editCustomerShowsAndChangesTheTags() {
         Activity edit = customer("刘洋", "刘洋");
         assertEquals("编辑客户", text(edit, "tv_title"));
         await("detail", () -> text(edit, "et_follow_phone").equals("13700000002"));
         assertEquals("刘洋", text(edit, "et_follow_name"));
         type(edit, "et_follow_age", "45");
         type(edit, "et_customer", "喜欢艾灸");
+        View tags = view(edit, "lin_follow_tags");
+        await("her tag", () -> find(tags, "新客") != null && find(tags, "新客").isSelected());
+        tap(tags, "新客");
+        tap(tags, "老客户");
         click(edit, "tv_follow_save");
         await("saved", () -> edit.isFinishing());
         assertEquals("修改成功", toast());
         Rec c = rec("store_customers", "mobile", "13700000002");
-        assertEquals(List.of("刘洋", 45, "喜欢艾灸", List.of(1)), List.of(c.s("name"), c.get("age"), c.s("remark"), c.get("tag_ids")));
+        assertEquals(List.of("刘洋", 45, "喜欢艾灸", List.of(rec("store_tags", "tag_name", "老客户").i("id"))),
+                List.of(c.s("name"), c.get("age"), c.s("remark"), c.get("tag_ids")));
     }
 
     @Test

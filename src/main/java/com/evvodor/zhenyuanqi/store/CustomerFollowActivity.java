@@ -104,6 +104,7 @@ public class CustomerFollowActivity extends BaseActivity implements View.OnClick
             loadCustomerDetail();
         } else {
             tvTitle.setText("添加客户");
+            loadTagsFromApi(null);
         }
     }
 
@@ -245,6 +246,7 @@ public class CustomerFollowActivity extends BaseActivity implements View.OnClick
                 tagIds.add(tag.getId());
             }
         }
+        loadTagsFromApi(data.getTags());
     }
 
     // ======================== 拉接口标签列表 ========================
