@@ -378,6 +378,8 @@ public class AccountJobsTest extends AppTest {
         assertEquals(9, rv.getAdapter().getItemCount());
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("重置密码", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        RecyclerView.ViewHolder second = rv.findViewHolderForAdapterPosition(1);
+        assertTrue("second row on screen", second != null && second.itemView.getTop() >= row.getBottom() && second.itemView.getBottom() <= rv.getHeight());
         row.findViewById(R.id.lin).performClick();
         awaitNext(set, PasswordActivity.class);
 

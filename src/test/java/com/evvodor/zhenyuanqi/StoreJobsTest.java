@@ -62,6 +62,7 @@ public class StoreJobsTest extends AppTest {
     private static CustomerManageActivity customers() {
         CustomerManageActivity a = work("客户管理");
         await("customers", () -> rv(a, "rv_customer_list").getAdapter().getItemCount() > 0);
+        awaitCalls(); // onResume's repeat of the load answers too, as it has before a user types
         return a;
     }
 

@@ -291,6 +291,8 @@ public class WalletAddressJobsTest extends AppTest {
     @Test
     public void balanceAndLogFromTheMineTab() {
         Rec u = newUser("100.00");
+        backend.state().add("balance_logs", Rec.of("user_id", u.i("id"), "type", 1, "oper_type_text", "充值", "money", "50.00",
+                "add_time", "2025-01-01 10:00:00", "transfer_username", "", "type_text", "银行卡充值"));
         backend.state().add("balance_logs", Rec.of("user_id", u.i("id"), "type", 1, "oper_type_text", "充值", "money", "100.00",
                 "add_time", "2025-02-01 10:00:00", "transfer_username", "", "type_text", "银行卡充值"));
         MainActivity main = mineTab();
@@ -298,9 +300,11 @@ public class WalletAddressJobsTest extends AppTest {
         MyBalanceActivity b = next(main);
         await("balance", () -> text(b, "tv_balance").equals("￥100.00"));
         RecyclerView rv = (RecyclerView) view(b, "rv_balance_detail");
-        await("log", () -> rv.getAdapter().getItemCount() == 1);
+        await("log", () -> rv.getAdapter().getItemCount() == 2);
         View r = row(b, "rv_balance_detail", 0);
         assertEquals("充值 +100.00元 银行卡充值", textIn(r, "tv_detail_title") + " " + textIn(r, "tv_detail_amount") + " " + textIn(r, "tv_detail_remark"));
+        RecyclerView.ViewHolder second = rv.findViewHolderForAdapterPosition(1);
+        assertTrue("second row on screen", second != null && second.itemView.getTop() >= r.getBottom() && second.itemView.getBottom() <= rv.getHeight());
     }
 
     @Test
