@@ -211,10 +211,11 @@ class LivesApi {
         return null;
     }
 
+    /** The user leaves the room: out of it, one more leave counted (leaves), the watched seconds added. */
     private static void leave(Req q, Rec room, Rec me) {
         Rec v = viewer(q.st, room, me.s("id"));
         if (v != null) {
-            v.set("in_room", 0).set("duration", v.i("duration") + Math.max(0, q.i("duration")));
+            v.set("in_room", 0).set("leaves", v.i("leaves") + 1).set("duration", v.i("duration") + Math.max(0, q.i("duration")));
         }
     }
 
@@ -282,15 +283,5 @@ class LivesApi {
         }
         f.set("status", 1).set("draw_time", now());
         return won;
-    }
-
-    /** Test hook: the running room ends (as when its anchor ends it); false when it is not running. */
-    static boolean end(State st, String alyLiveId) {
-        Rec r = st.find("lives", "aly_live_id", alyLiveId);
-        if (r == null || r.i("status") != 1) {
-            return false;
-        }
-        r.set("status", 2).set("end_time", now());
-        return true;
     }
 }

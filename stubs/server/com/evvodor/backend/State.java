@@ -80,17 +80,13 @@ public class State {
         return AsaleApi.review(this, asaleId, agree);
     }
 
-    /** Test hooks for the live room: a lottery starts in a room (its id), a running lottery is drawn now (the winners' user ids, null when not running), a running room ends. */
+    /** Test hooks for the live room: a lottery starts in a room (its id), a running lottery is drawn now (the winners' user ids, null when not running). */
     public synchronized int startFudai(String alyLiveId, int goodId, int awardNum, int minutes) {
         return LivesApi.startFudai(this, alyLiveId, goodId, awardNum, minutes);
     }
 
     public synchronized List<Integer> drawFudai(int fudaiId) {
         return LivesApi.draw(this, fudaiId);
-    }
-
-    public synchronized boolean endLive(String alyLiveId) {
-        return LivesApi.end(this, alyLiveId);
     }
 
     /** Test hooks: an admin decides a shop application (see ShopApi.review); the user's current application id (0: none). */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * Starts the program (README): the backend stand-in, then Robolectric on the app's manifest and resources,
@@ -59,8 +62,13 @@ public final class Launch {
             Constants.PUBLIC_KEY = backend.publicKeyBase64();
             String pkg = RuntimeEnvironment.getApplication().getPackageName();
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+            // the user allows the permissions the app asks for (the anchor's camera and microphone, …)
+            String[] asked = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
             System.out.println("launching " + launch.getComponent().flattenToShortString());
             Activity a = start(launch);
+            Deque<Activity> below = new ArrayDeque<>();
             show(a);
             for (String step : System.getProperty("launch.steps", "").split("\n")) {
                 if (step.isEmpty()) {
@@ -82,7 +90,11 @@ public final class Launch {
                 idle(300);
                 Intent started = shadowOf(a).getNextStartedActivity();
                 if (started != null && started.getComponent() != null) {
+                    below.push(a);
                     a = start(started);
+                }
+                while (a.isFinishing() && !below.isEmpty()) {
+                    a = below.pop(); // a screen that closes shows the one it was started from
                 }
                 show(a);
             }

@@ -351,13 +351,25 @@ public class LiveAuditJobsTest extends AppTest {
     }
 
     @Test
-    public void anchorStartsALive() {
+    public void viewerClosesTheRoom() {
+        LiveActivity live = room("13900001714");
+        click(live, "liveStopComponent");
+        settle();
+        assertTrue(live.isFinishing());
+        assertEquals(0, viewer("13900001714").i("in_room"));
+        assertEquals(1, viewer("13900001714").i("leaves"));
+    }
+
+    @Test
+    public void anchorEndsTheLiveAndStartsANewOne() {
         State st = backend.state();
-        assertTrue(st.endLive(ROOM));
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-            login("13800000003", "123456");
-            main = startMain();
+            LiveActivity seeded = room("13800000003");
+            click(seeded, "liveStopComponent");
+            tap(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            await("live ended", () -> rec("lives", "aly_live_id", ROOM).i("status") == 2);
+            assertTrue(seeded.isFinishing());
             click(main, "main_live_lin");
             await("no live running", () -> shadowOf(main).peekNextStartedActivity() != null);
             LiveReadyActivity ready = next(main);
