@@ -81,6 +81,10 @@ public final class Launch {
             installProviders();
             String pkg = RuntimeEnvironment.getApplication().getPackageName();
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+            // the user allows the permissions the app asks for (the anchor's camera and microphone, …)
+            String[] asked = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
             System.out.println("launching " + launch.getComponent().flattenToShortString());
             Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
             Set<Activity> forResult = new HashSet<>();
