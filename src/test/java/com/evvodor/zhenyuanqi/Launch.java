@@ -30,11 +30,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
 
 /**
  * Starts the program (README): the backend stand-in, then Robolectric on the app's manifest and resources,
  * the launcher activity; prints the view tree and writes target/screenshots/step-N.png after each step.
  * Steps (main args): click:<id name>  type:<id name>=<text>  wait:<ms>  back
+ * When a step finishes the screen, the next steps act on the one that started it.
  */
 public final class Launch {
     public static void main(String[] args) {
@@ -62,6 +64,7 @@ public final class Launch {
             System.out.println("launching " + launch.getComponent().flattenToShortString());
             Activity a = start(launch);
             show(a);
+            ArrayDeque<Activity> below = new ArrayDeque<>();
             for (String step : System.getProperty("launch.steps", "").split("\n")) {
                 if (step.isEmpty()) {
                     continue;
@@ -82,7 +85,10 @@ public final class Launch {
                 idle(300);
                 Intent started = shadowOf(a).getNextStartedActivity();
                 if (started != null && started.getComponent() != null) {
+                    below.push(a);
                     a = start(started);
+                } else if (a.isFinishing() && !below.isEmpty()) {
+                    a = below.pop();
                 }
                 show(a);
             }
