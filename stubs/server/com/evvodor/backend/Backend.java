@@ -181,8 +181,6 @@ public class Backend {
         kmf.init(ks, "changeit".toCharArray());
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
-        // idle connections stay open longer than the app's client may reuse them (OkHttp's pool: 5 minutes)
-        System.setProperty("sun.net.httpserver.idleInterval", "600");
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ctx));
         server.createContext("/", this::serve);
@@ -309,6 +307,8 @@ public class Backend {
 
     private static void send(HttpExchange x, int status, String type, byte[] body) throws IOException {
         x.getResponseHeaders().set("Content-Type", type);
+        // each connection closes after its reply: the app's client would otherwise reuse one the server dropped when idle
+        x.getResponseHeaders().set("Connection", "close");
         x.sendResponseHeaders(status, body.length);
         x.getResponseBody().write(body);
         x.close();
