@@ -20,7 +20,8 @@ class GwzdApi {
                 "add_time", "2025-01-05 09:00:00"));
         String g = "users/api.gwzd/";
         b.route(g + "get_gwzd_apply_lists", q -> {
-            List<Rec> mine = q.st.all("gwzd", "user_id", q.user().i("id"));
+            Rec me = q.user();
+            List<Rec> mine = q.st.all("gwzd", "user_id", me.i("id"));
             List<Rec> list = new ArrayList<>();
             for (Rec r : mine) {
                 if (q.s("status").isEmpty() || r.i("status") == q.i("status")) {
@@ -28,7 +29,7 @@ class GwzdApi {
                 }
             }
             // 可申请次数: the visits the user may still apply for
-            return ok(Backend.page(q, list), "gwzd_num", String.valueOf(Math.max(0, q.user().i("gwzd_quota") - mine.size())));
+            return ok(Backend.page(q, list), "gwzd_num", String.valueOf(Math.max(0, me.i("gwzd_quota") - mine.size())));
         });
         b.route(g + "apply_gwzdinfo", q -> {
             Rec me = q.user();

@@ -1,44 +1,16 @@
 package com.evvodor.zhenyuanqi.wxapi;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
+import com.evvodor.zhenyuanqi.fragment.http.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Callback target of the WeChat SDK for app payments: the result goes to the pay screen
- * (FuKuanActivity listens for com.lilong.pay.wx) and the activity finishes.
+ * Callback target of the WeChat SDK for app payments (the SDK set-up is WXEntryActivity's): the result
+ * goes to the pay screen (FuKuanActivity listens for com.lilong.pay.wx) and the activity finishes.
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
-
-	private IWXAPI api;
-
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		api = WXAPIFactory.createWXAPI(this, null);
-		api.registerApp("YOUR_WECHAT_APP_ID");
-		if (!api.handleIntent(getIntent(), this)) {
-			finish();
-		}
-	}
-
-	@Override
-	protected void onNewIntent(Intent intent) {
-		super.onNewIntent(intent);
-		setIntent(intent);
-		api.handleIntent(intent, this);
-	}
-
-	@Override
-	public void onReq(BaseReq req) {
-	}
+public class WXPayEntryActivity extends WXEntryActivity {
 
 	@Override
 	public void onResp(BaseResp resp) {
