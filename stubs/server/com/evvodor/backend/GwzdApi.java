@@ -1,6 +1,6 @@
 /*
- * Backend stand-in (test only): users/api.gwzd, consultant in-store visit requests per user (gwzd_quota of them). Status: 0 applied,
- * 1 confirmed, 2 rejected, 3 done (then rated once); the staff steps come from the test hook State.reviewGwzd.
+ * Backend stand-in (test only): users/api.gwzd, consultant in-store visit requests per user (gwzd_quota of them; one
+ * past them is refused). Status: 0 applied, 1 confirmed, 2 rejected, 3 done (then rated once); the staff steps come from the test hook State.reviewGwzd.
  */
 package com.evvodor.backend;
 
@@ -33,6 +33,9 @@ class GwzdApi {
         });
         b.route(g + "apply_gwzdinfo", q -> {
             Rec me = q.user();
+            if (q.st.all("gwzd", "user_id", me.i("id")).size() >= me.i("gwzd_quota")) {
+                throw new Fail(1, "可申请次数不足");
+            }
             String name = q.need("name", "请输入姓名");
             if (!q.s("mobile").matches("1\\d{10}")) {
                 throw new Fail(1, "请输入正确的手机号");

@@ -308,6 +308,14 @@ public class ContentJobsTest extends AppTest {
         assertEquals("2025年1月上旬", r.s("apply_zd_time"));
         GuWenListActivity after = launch(GuWenListActivity.class, new Intent());
         await("one visit less", () -> "2".equals(text(after, "guwen_num")));
+        visit(me, "张三", 0);
+        visit(me, "张三", 0);
+        unthrottle();
+        click(confirm, "next");
+        toastIs("可申请次数不足");
+        assertEquals(3, backend.state().all("gwzd", "user_id", uid(me)).size());
+        GuWenListActivity none = launch(GuWenListActivity.class, new Intent());
+        await("no visit left", () -> "0".equals(text(none, "guwen_num")));
     }
 
     @Test

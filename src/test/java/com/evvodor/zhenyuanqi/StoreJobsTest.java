@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -440,11 +441,16 @@ public class StoreJobsTest extends AppTest {
         assertEquals(0, count("store_consumptions", "customer_card_id", b.i("id")));
     }
 
-    /** From a customer's card screen, the "+" dialog's choice (card or product) and "下一步". */
+    /** From a customer's card screen, the "+" dialog's choice (card or product), shown as chosen, and "下一步". */
     private static <T extends Activity> T addFor(CardRepurchaseManageActivity cards, String option) {
         click(cards, "lin_card_repurchase_add");
         Dialog d = dialog();
         click(d, option);
+        boolean card = option.equals("iv_card_icon");
+        assertEquals(List.of(card ? R.drawable.ic_dialog_card_selected : R.drawable.ic_dialog_card_unselected,
+                        card ? R.drawable.ic_dialog_product_unselected : R.drawable.ic_dialog_product_selected),
+                List.of(shadowOf(((ImageView) in(d, "iv_card_icon")).getDrawable()).getCreatedFromResId(),
+                        shadowOf(((ImageView) in(d, "iv_product_icon")).getDrawable()).getCreatedFromResId()));
         click(d, "tv_dialog_next");
         return next(cards);
     }

@@ -214,10 +214,10 @@ public class CardRepurchaseManageActivity extends BaseActivity implements View.O
     private void updateOptionUI() {
         if (isCard) {
             ivCardIcon.setImageResource(R.drawable.ic_dialog_card_selected);
-            ivProductIcon.setImageResource(R.drawable.ic_dialog_product_selected);
+            ivProductIcon.setImageResource(R.drawable.ic_dialog_product_unselected);
         } else {
             ivCardIcon.setImageResource(R.drawable.ic_dialog_card_unselected);
-            ivProductIcon.setImageResource(R.drawable.ic_dialog_product_unselected);
+            ivProductIcon.setImageResource(R.drawable.ic_dialog_product_selected);
         }
     }
     
