@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,8 +46,8 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = Backend.start();
         Constants.PUBLIC_KEY = backend.publicKeyBase64();
-        // a device's storage stays where the app's static paths found it at process start (Robolectric moves it each test)
-        ShadowEnvironment.setExternalStorageDirectory(new File(com.evvodor.zhenyuanqi.app.Config.LOAD_VIDEO_PATH).getParentFile().toPath());
+        // as the start does; the storage stays where the app's static paths found it (Robolectric moves it each test)
+        Launch.installStorage();
         Launch.installProviders();
         unthrottle();
         // as on a device: starting an activity the manifest doesn't declare fails
@@ -215,7 +214,6 @@ public abstract class AppTest {
     protected static File pickPicture(Runnable open) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.evvodor.zhenyuanqi.app.Config.permission_camera);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("sdcard"); // all-files access (API 30+) is checked on the first external dir
         unthrottle();
         try {
             open.run();

@@ -33,7 +33,6 @@ import com.evvodor.zhenyuanqi.utils.VideoHelp;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -411,7 +410,6 @@ public class ContentJobsTest extends AppTest {
         assertEquals("张三", text(a, "name"));
         assertEquals(View.VISIBLE, view(a, "picture_lin").getVisibility());
         await("poster", () -> ((ImageView) view(a, "picture")).getDrawable() != null);
-        ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(a.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), a.getPackageName(), AppOpsManager.MODE_ALLOWED);
         click(a, "picture");

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -59,6 +61,17 @@ public final class Launch {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * Gives the device its external storage as a phone has it: the folder Config.LOAD_VIDEO_PATH lies under, mounted,
+     * as the first volume (all-files access is checked on it). Robolectric's device has none.
+     */
+    static void installStorage() {
+        File sdcard = new File(com.evvodor.zhenyuanqi.app.Config.LOAD_VIDEO_PATH).getParentFile();
+        ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
+        ShadowEnvironment.addExternalDir(sdcard.getPath());
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    }
+
     /** Creates the content providers the manifest declares, as Android does at process start (Robolectric creates none). */
     static void installProviders() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
@@ -78,6 +91,7 @@ public final class Launch {
         public void run() throws Exception {
             Backend backend = Backend.start();
             Constants.PUBLIC_KEY = backend.publicKeyBase64();
+            installStorage();
             installProviders();
             String pkg = RuntimeEnvironment.getApplication().getPackageName();
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
@@ -131,7 +145,17 @@ public final class Launch {
                         idle(1500);
                     }
                 }
-                if (started != null && started.getComponent() != null) {
+                ActivityController<? extends Activity> task = started == null || started.getComponent() == null ? null : singleTask(screens, started);
+                if (task != null) {
+                    // as Android does for a singleTask screen (the home MainActivity, ShenHeActivity): the screens above
+                    // it close and it gets the intent
+                    while (screens.peek() != task) {
+                        ActivityController<? extends Activity> above = screens.pop();
+                        (above.get() == a && !a.isFinishing() ? above.pause().stop() : above).destroy();
+                    }
+                    task.newIntent(started).restart().resume();
+                    idle(1500);
+                } else if (started != null && started.getComponent() != null) {
                     if (!screens.isEmpty()) {
                         screens.peek().pause().stop();
                     }
@@ -150,6 +174,20 @@ public final class Launch {
             }
         }
 
+        /** The screen already open that a singleTask intent goes back to, if any. */
+        private static ActivityController<? extends Activity> singleTask(Deque<ActivityController<? extends Activity>> screens, Intent i)
+                throws PackageManager.NameNotFoundException {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(i.getComponent(), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (ActivityController<? extends Activity> c : screens) {
+                    if (c.get().getClass().getName().equals(i.getComponent().getClassName())) {
+                        return c;
+                    }
+                }
+            }
+            return null;
+        }
+
         private static ActivityController<? extends Activity> start(Intent i) throws Exception {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
@@ -158,10 +196,11 @@ public final class Launch {
             return a;
         }
 
+        /** Runs the main looper for ms of wall time, its clock going with it (as a phone's does). */
         private static void idle(long ms) throws InterruptedException {
             long end = System.currentTimeMillis() + ms;
             do {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
                 Thread.sleep(20);
             } while (System.currentTimeMillis() < end);
         }

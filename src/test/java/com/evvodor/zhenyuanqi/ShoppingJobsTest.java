@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -312,6 +313,28 @@ public class ShoppingJobsTest extends AppTest {
         assertEquals("1", text(q, "num"));
         click(d, "details_shopping_cart");
         assertEquals(".ShopCartActivity", started(d));
+    }
+
+    /** The pay screen left for the order list; Back there goes to the one home, which Android clears the order's screens above. */
+    @Test
+    public void backFromTheOrderListReturnsToTheHome() throws Exception {
+        shopper();
+        MainActivity main = home();
+        cell((RecyclerView) view(main, "product_rv"), 0).findViewById(R.id.product_lin).performClick();
+        ProductXiangQingActivity d = next(main);
+        await("detail", () -> !text(d, "nameText").isEmpty());
+        click(d, "goumai");
+        QuerenDingdanActivity q = next(d);
+        await("address and freight", () -> !text(q, "goumai_name").isEmpty() && !text(q, "goumai_yunfei").isEmpty());
+        FuKuanActivity f = place(q);
+        click(f, "btn_back");
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuanBuDingDanActivity orders = next(f);
+        orders.onBackPressed();
+        Intent home = shadowOf(orders).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, orders.getPackageManager().getActivityInfo(home.getComponent(), 0).launchMode);
     }
 
     @Test
