@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -148,6 +151,15 @@ public class ShopJobsTest extends AppTest {
 
     private static boolean shown(Activity a, String id) {
         return view(a, id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The status reads on the bar the console colours for it: its text stands out from the bar's picture. */
+    private static void statusReads(DianPuActivity dp) {
+        Bitmap bar = ((BitmapDrawable) view(dp, "main_dianpuzhuangtai_lin").getBackground()).getBitmap();
+        float bg = Color.luminance(bar.getPixel(bar.getWidth() / 2, bar.getHeight() / 2));
+        float fg = Color.luminance(((TextView) view(dp, "main_dianpuzhuangtai_tv")).getCurrentTextColor());
+        double contrast = (Math.max(bg, fg) + 0.05) / (Math.min(bg, fg) + 0.05);
+        assertTrue(text(dp, "main_dianpuzhuangtai_tv") + " contrast " + contrast, contrast >= 2);
     }
 
     private static void started(Activity from, Class<?> cls) {
@@ -326,6 +338,7 @@ public class ShopJobsTest extends AppTest {
         refresh(dp, "待审核");
         assertTrue(st().reviewShop(s.i("id"), 4, "请补充身份证照片"));
         refresh(dp, "已驳回");
+        statusReads(dp);
         assertTrue(shown(dp, "main_dianpu_bohui_lin"));
         assertEquals("请补充身份证照片", text(dp, "main_dianpu_bohui_tv"));
         synchronized (st()) {
@@ -333,6 +346,7 @@ public class ShopJobsTest extends AppTest {
             s.set("status", 50);
         }
         refresh(dp, "待支付");
+        statusReads(dp);
         assertTrue(!shown(dp, "main_dianpu_xiugai") && shown(dp, "main_dingdanxinxi_lin"));
     }
 
