@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -37,9 +38,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Base of the job tests: the backend stand-in runs, the app starts from its launcher as the program does. */
+/**
+ * Base of the job tests: the backend stand-in runs, the app starts from its launcher as the program does. Native
+ * graphics, as the start command (Launch) has: texts are measured in a real font, and all the tests share one
+ * Robolectric sandbox, so one backend stand-in (a second sandbox would load a second one that can't bind its port).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
     protected Backend backend;
 
