@@ -1,6 +1,7 @@
 /*
  * Backend stand-in (test only): users/api.gwzd, consultant in-store visit requests per user (gwzd_quota of them; one
- * past them is refused). Status: 0 applied, 1 confirmed, 2 rejected, 3 done (then rated once); the staff steps come from the test hook State.reviewGwzd.
+ * past them is refused). Status: 0 applied, 1 confirmed, 2 rejected, 3 done (then rated once); the staff steps come
+ * from the test hook State.reviewGwzd.
  */
 package com.evvodor.backend;
 
@@ -28,12 +29,11 @@ class GwzdApi {
                     list.add(0, r.pick("id", "name", "mobile", "address", "apply_zd_time", "status", "if_appraise"));
                 }
             }
-            // 可申请次数: the visits the user may still apply for
-            return ok(Backend.page(q, list), "gwzd_num", String.valueOf(Math.max(0, me.i("gwzd_quota") - mine.size())));
+            return ok(Backend.page(q, list), "gwzd_num", String.valueOf(left(q.st, me)));
         });
         b.route(g + "apply_gwzdinfo", q -> {
             Rec me = q.user();
-            if (q.st.all("gwzd", "user_id", me.i("id")).size() >= me.i("gwzd_quota")) {
+            if (left(q.st, me) == 0) {
                 throw new Fail(1, "可申请次数不足");
             }
             String name = q.need("name", "请输入姓名");
@@ -70,6 +70,11 @@ class GwzdApi {
             r.set("if_appraise", 1);
             return ok(null, "msg", "评价成功");
         });
+    }
+
+    /** 可申请次数: the visits the user may still apply for. */
+    private static int left(State st, Rec me) {
+        return Math.max(0, me.i("gwzd_quota") - st.all("gwzd", "user_id", me.i("id")).size());
     }
 
     /** Test hook: the staff confirm (0→1) or reject (0→2) a request, or finish the visit (1→3). */

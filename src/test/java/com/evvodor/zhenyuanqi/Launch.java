@@ -145,7 +145,8 @@ public final class Launch {
                         idle(1500);
                     }
                 }
-                ActivityController<? extends Activity> task = started == null || started.getComponent() == null ? null : singleTask(screens, started);
+                boolean toScreen = started != null && started.getComponent() != null;
+                ActivityController<? extends Activity> task = toScreen ? singleTask(screens, started) : null;
                 if (task != null) {
                     // as Android does for a singleTask screen (the home MainActivity, ShenHeActivity): the screens above
                     // it close and it gets the intent
@@ -155,7 +156,7 @@ public final class Launch {
                     }
                     task.newIntent(started).restart().resume();
                     idle(1500);
-                } else if (started != null && started.getComponent() != null) {
+                } else if (toScreen) {
                     if (!screens.isEmpty()) {
                         screens.peek().pause().stop();
                     }

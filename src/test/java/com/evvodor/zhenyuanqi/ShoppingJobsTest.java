@@ -319,14 +319,7 @@ public class ShoppingJobsTest extends AppTest {
     @Test
     public void backFromTheOrderListReturnsToTheHome() throws Exception {
         shopper();
-        MainActivity main = home();
-        cell((RecyclerView) view(main, "product_rv"), 0).findViewById(R.id.product_lin).performClick();
-        ProductXiangQingActivity d = next(main);
-        await("detail", () -> !text(d, "nameText").isEmpty());
-        click(d, "goumai");
-        QuerenDingdanActivity q = next(d);
-        await("address and freight", () -> !text(q, "goumai_name").isEmpty() && !text(q, "goumai_yunfei").isEmpty());
-        FuKuanActivity f = place(q);
+        FuKuanActivity f = place(buyNow(1, "99.00", false));
         click(f, "btn_back");
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
