@@ -23,6 +23,8 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private boolean enableLoadMore = true;
     private boolean loading;
     private float downY;
+    private boolean pushed;
+    private View list;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -104,12 +106,20 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // the list inflated in it: the spinner SwipeRefreshLayout adds comes first, and goes to the front on a pull
+        list = getChildAt(getChildCount() - 1);
+    }
+
+    @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downY - ev.getY() > touchSlop) {
-            View list = getChildAt(getChildCount() - 1); // child 0 is the spinner SwipeRefreshLayout adds
+            pushed = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !pushed && downY - ev.getY() > touchSlop) {
             if (loadMoreListener != null && list != null && !list.canScrollVertically(1)) {
+                pushed = true; // one push loads one page
                 autoLoadMore();
             }
         }
