@@ -1,13 +1,17 @@
 /*
- * Stand-in for wheelview 4.1 (com.contrarywind) WheelView: a single-choice list. Tapping a row selects it and
- * tells the listener; the current index survives a new adapter, as with the wheel.
+ * Stand-in for wheelview 4.1 (com.contrarywind) WheelView: a single-choice list, each name on one line. Tapping a row
+ * selects it and tells the listener; the current index survives a new adapter, as with the wheel.
  */
 package com.contrarywind.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.contrarywind.adapter.WheelAdapter;
 
@@ -41,7 +45,18 @@ public class WheelView extends ListView {
         for (int i = 0; i < adapter.getItemsCount(); i++) {
             items.add(text(adapter.getItem(i)));
         }
-        setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, items));
+        float density = getResources().getDisplayMetrics().density;
+        setAdapter(new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_single_choice, items) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                // a name on one line beside its mark: narrower ends than the list row's, the text shrinking to fit
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                row.setPaddingRelative((int) (8 * density), 0, (int) (4 * density), 0);
+                row.setMaxLines(1);
+                row.setAutoSizeTextTypeUniformWithConfiguration(10, 16, 1, TypedValue.COMPLEX_UNIT_SP);
+                return row;
+            }
+        });
         setCurrentItem(current);
     }
 

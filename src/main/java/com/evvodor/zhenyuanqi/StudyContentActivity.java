@@ -1,6 +1,7 @@
 package com.evvodor.zhenyuanqi;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.evvodor.zhenyuanqi.bean.EmptyBean;
 import com.evvodor.zhenyuanqi.databinding.ActivityStudyContentBinding;
@@ -44,6 +45,8 @@ public class StudyContentActivity extends BaseActivity {
         setContentView(binding.getRoot());
         articleId = getIntent().getStringExtra("article_id");
         type = getIntent().getIntExtra("type", 1);
+        findViewById(R.id.backImg).setOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.titleText)).setText("文章详情");
         binding.zanCon.setOnClickListener(v -> zan());
         binding.stateView.setViewState(3);
         loadData();

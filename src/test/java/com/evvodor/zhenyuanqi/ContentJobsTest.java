@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -288,9 +289,15 @@ public class ContentJobsTest extends AppTest {
             view(form, "address1").performClick();
             return find(dialog().getWindow().getDecorView(), "选择城市") != null;
         });
+        await("region rows", () -> find(dialog().getWindow().getDecorView(), "北京市") != null);
+        LayoutsTest.assertShows("北京市", (TextView) find(dialog().getWindow().getDecorView(), "北京市"));
         inDialog("确定");
         type(form, "address", "长安街1号");
         click(form, "time");
+        await("year rows", () -> find(dialog().getWindow().getDecorView(), "2025年") != null);
+        CheckedTextView year = (CheckedTextView) find(dialog().getWindow().getDecorView(), "2025年");
+        LayoutsTest.assertShows("2025年", year);
+        assertTrue("the chosen year is marked", year.isChecked());
         inDialog("确定");
         assertEquals("2025年1月上旬", text(form, "time"));
         click(form, "next");
@@ -438,6 +445,7 @@ public class ContentJobsTest extends AppTest {
         r.performClick();
         StudyContentActivity content = next(menu);
         await("article", () -> String.valueOf(likes).equals(text(content, "zanText")));
+        assertEquals("文章详情", text(content, "titleText"));
         assertTrue(shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) view(content, "webView")).getView()).getLastLoadDataWithBaseURL().data.contains("足浴包的五个小窍门"));
         assertEquals(reads + 1, article.i("l_num"));
         click(content, "zanCon");
@@ -446,6 +454,8 @@ public class ContentJobsTest extends AppTest {
         click(content, "zanCon");
         await("unliked", () -> String.valueOf(likes).equals(text(content, "zanText")));
         assertEquals(likes, article.i("dz_num"));
+        click(content, "backImg");
+        assertTrue(content.isFinishing());
     }
 
     /** In the materials library: the top tab (null: the one shown), then the content row; returns the detail screen. */

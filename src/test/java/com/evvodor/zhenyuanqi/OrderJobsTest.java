@@ -531,6 +531,8 @@ public class OrderJobsTest extends AppTest {
         st().reviewAsale(asale(d).i("id"), true);
         TuiKuanXiangQingActivity agreed = reopen(d);
         assertEquals("填写物流信息", txt(agreed, "tuikuan_tianxiewuliu"));
+        LayoutsTest.assertShows("填写物流信息", (TextView) view(agreed, "tuikuan_tianxiewuliu"));
+        assertEquals("level with 撤销申请", view(agreed, "tuikuan_chexiaoshenqing").getTop(), view(agreed, "tuikuan_tianxiewuliu").getTop());
         press(agreed, "tuikuan_tianxiewuliu");
         TuiKuanTianXieWuLiuActivity w = next(agreed);
         list(w, "tuikuan_order_list");
@@ -552,6 +554,7 @@ public class OrderJobsTest extends AppTest {
         String m = user();
         TuiKuanXiangQingActivity d = reopen(returned(m));
         assertEquals("查看物流信息", txt(d, "tuikuan_tianxiewuliu"));
+        LayoutsTest.assertShows("查看物流信息", (TextView) view(d, "tuikuan_tianxiewuliu"));
         press(d, "tuikuan_tianxiewuliu");
         TuiKuanChaKanWuLiuActivity v = next(d);
         await("logistics", () -> !txt(v, "wuliu_num").isEmpty());
