@@ -338,8 +338,7 @@ public final class Launch {
         }
 
         /** Opens a started screen over the others, as Android does (the new one returned); a start outside the app is printed. */
-        private static Activity open(Intent started)
-                throws Exception {
+        private static Activity open(Intent started) throws Exception {
             PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
             ResolveInfo in = started.getComponent() == null ? pm.resolveActivity(started, 0) : null;
             if (in != null && in.activityInfo != null) {
