@@ -507,29 +507,20 @@ public final class Launch {
                         return found;
                     }
                 }
-                if (v instanceof AbsListView && ((AbsListView) v).getAdapter() != null) {
-                    AbsListView list = (AbsListView) v;
-                    for (int pos = 0; pos < list.getAdapter().getCount(); pos++) {
-                        list.setSelection(pos);
-                        idle(50);
-                        for (int i = 0; i < list.getChildCount(); i++) {
-                            View found = withText(list.getChildAt(i), text);
-                            if (found != null) {
-                                return found;
-                            }
-                        }
+                // a list's rows beyond the screen: scrolled to each in turn
+                int rows = v instanceof AbsListView && ((AbsListView) v).getAdapter() != null ? ((AbsListView) v).getAdapter().getCount()
+                        : v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? ((RecyclerView) v).getAdapter().getItemCount() : 0;
+                for (int pos = 0; pos < rows; pos++) {
+                    if (v instanceof AbsListView) {
+                        ((AbsListView) v).setSelection(pos);
+                    } else {
+                        ((RecyclerView) v).scrollToPosition(pos);
                     }
-                }
-                if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
-                    RecyclerView rv = (RecyclerView) v;
-                    for (int pos = 0; pos < rv.getAdapter().getItemCount(); pos++) {
-                        rv.scrollToPosition(pos);
-                        idle(50);
-                        for (int i = 0; i < rv.getChildCount(); i++) {
-                            View found = withText(rv.getChildAt(i), text);
-                            if (found != null) {
-                                return found;
-                            }
+                    idle(50);
+                    for (int i = 0; i < g.getChildCount(); i++) {
+                        View found = withText(g.getChildAt(i), text);
+                        if (found != null) {
+                            return found;
                         }
                     }
                 }
