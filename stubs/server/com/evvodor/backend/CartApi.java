@@ -69,6 +69,9 @@ class CartApi {
             return ok(null, "msg", "删除成功");
         });
         b.route(o + "get_car_good_num", q -> {
+            if (q.s("login_token").isEmpty()) {
+                return ok("0");
+            }
             int n = 0;
             for (Rec c : q.st.all("carts", "user_id", q.user().i("id"))) {
                 n += c.i("num");

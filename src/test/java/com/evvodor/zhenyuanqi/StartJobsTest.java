@@ -3,6 +3,7 @@ package com.evvodor.zhenyuanqi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ public class StartJobsTest extends AppTest {
         assertFalse(userInfo().getBoolean("isFirst", true));
         // no newer version: the launch post follows; its picture (data_type 1) opens the video feed
         await("launch post", () -> dialog() != null && inDialog("video_picture") != null);
+        assertNull("a guest's cart count is no refusal", toast());
         inDialog("video_picture").performClick();
         assertEquals(VideoNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
