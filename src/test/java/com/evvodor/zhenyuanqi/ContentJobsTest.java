@@ -87,7 +87,8 @@ public class ContentJobsTest extends AppTest {
         return rv;
     }
 
-    private static View in(View row, String idName) {
+    /** The view of this id inside row (a list row, a dialog's or a screen's root). */
+    static View in(View row, String idName) {
         View v = row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName()));
         assertNotNull(idName, v);
         return v;

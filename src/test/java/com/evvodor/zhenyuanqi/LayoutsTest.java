@@ -1,5 +1,7 @@
 package com.evvodor.zhenyuanqi;
 
+import static com.evvodor.zhenyuanqi.ContentJobsTest.in;
+import static com.evvodor.zhenyuanqi.ShoppingJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -84,28 +86,8 @@ public class LayoutsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View in(View root, String idName) {
-        View v = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
-        assertNotNull(idName, v);
-        return v;
-    }
-
     private static TextView textIn(View root, String idName) {
         return (TextView) in(root, idName);
-    }
-
-    /** The text view under root that shows text. */
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView hit = withText(((ViewGroup) root).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     private static int dp(View v, float dp) {
@@ -245,8 +227,8 @@ public class LayoutsTest extends AppTest {
         await("admin's name", () -> text(audit, "shenhe_name").length() > 0);
         View page = audit.getWindow().getDecorView();
         assertShows(page, "shenhe_name", "shenhe_type_tv");
-        assertShows("切换账号", withText(view(audit, "shenhe_exchange"), "切换账号"));
-        assertShows("筛选", withText(view(audit, "shenhe_choose"), "筛选"));
+        assertShows("切换账号", (TextView) withText(view(audit, "shenhe_exchange"), "切换账号"));
+        assertShows("筛选", (TextView) withText(view(audit, "shenhe_choose"), "筛选"));
         assertApart(view(audit, "shenhe_type_lin"), view(audit, "shenhe_choose"));
 
         login("13800000001", "123456");
@@ -373,7 +355,7 @@ public class LayoutsTest extends AppTest {
         d.setContentView(card);
         d.show();
         frame();
-        TextView friend = withText(card, "微信好友"), save = withText(card, "保存图片");
+        TextView friend = (TextView) withText(card, "微信好友"), save = (TextView) withText(card, "保存图片");
         assertShows("微信好友", friend);
         assertShows("保存图片", save);
         assertShows(card, "live_share_close");

@@ -159,7 +159,8 @@ public class ShoppingJobsTest extends AppTest {
         return out;
     }
 
-    private static View withText(View v, String t) {
+    /** The text view under v that shows t, or null. */
+    static View withText(View v, String t) {
         if (v instanceof TextView && t.equals(((TextView) v).getText().toString())) {
             return v;
         }
