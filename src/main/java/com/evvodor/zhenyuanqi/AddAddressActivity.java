@@ -227,7 +227,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
     private List<String> options1ItemsString = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private String province_id;
     private String city_id;
     private String area_id;
