@@ -166,6 +166,7 @@ public class ChouJiangHistoryActivity extends BaseActivity {
                     });
                 } else {
                     myHolder.textView4.setText("已领取");
+                    myHolder.textView4.setOnClickListener(null);
                     myHolder.textView4.setBackgroundResource(R.drawable.choujiangjilu_item_green);
                     myHolder.textView3.setText(datas.get(position).getAdd_time());
                 }
