@@ -33,7 +33,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
     private TextView city;
     private TextView save;
     private ImageView back;
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private EditText name;
     private EditText tel;
     private EditText address;
