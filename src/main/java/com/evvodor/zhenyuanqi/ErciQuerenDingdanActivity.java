@@ -142,13 +142,13 @@ public class ErciQuerenDingdanActivity extends BaseActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // This result does not set address_id, so submitting still needs an id from the default
-        // address or from a result with code 111. It also replaces goods_info, which the next
-        // order request sends.
+        // This result also sets address_id from its "id" extra, so the order uses the address
+        // shown. It also replaces goods_info, which the next order request sends.
         if (requestCode == 0 && resultCode == 666) {
             if (data == null) {
                 return;
             }
+            address_id = data.getStringExtra("id");
             name.setText(data.getStringExtra("buyer_name"));
              tel.setText(data.getStringExtra("buyer_mobile"));
             // Only the province name is shown here, while the default address shows province, city
@@ -312,10 +312,9 @@ public class ErciQuerenDingdanActivity extends BaseActivity implements View.OnCl
 
 
                 // all_money is null until GetFerightFee succeeds, and safeParseDouble then gives
-                // 0.0, so any amount is rejected here until the fee has loaded. The comparison
-                // uses this amount alone; an HM amount already applied is not subtracted from
-                // allPrice.
-                if (moneydk >= allPrice) {
+                // 0.0, so any amount is rejected here until the fee has loaded. An HM amount
+                // already applied is subtracted from allPrice.
+                if (moneydk >= allPrice - safeParseDouble(HM)) {
                     showToast("填写的抵扣金额必须小于商品总价格");
                     return;
                 }
@@ -449,8 +448,8 @@ public class ErciQuerenDingdanActivity extends BaseActivity implements View.OnCl
 
 
                 // Same as the balance dialog: all_money reads as 0.0 before the fee loads, and the
-                // DK amount already applied is not subtracted from allPrice here.
-                if (moneyhm >= allPrice) {
+                // DK amount already applied is subtracted from allPrice here.
+                if (moneyhm >= allPrice - safeParseDouble(DK)) {
                     showToast("填写的抵扣金额必须小于商品总价格");
                     return;
                 }
@@ -606,8 +605,9 @@ public class ErciQuerenDingdanActivity extends BaseActivity implements View.OnCl
         double yunfei = safeParseDouble(YunFei);
         double dk = safeParseDouble(DK);
         double hm = safeParseDouble(HM);
-        // For example price 100, freight 8, DK 10 and HM 5.5 give "92.50". Each deduction is
-        // checked on its own against price plus freight, so their sum is not limited here.
+        // For example price 100, freight 8, DK 10 and HM 5.5 give "92.50". The dialogs check each
+        // deduction against price plus freight minus the other, so their sum stays below price plus
+        // freight.
         double total = price + yunfei-dk-hm;
 
         // 保留两位小数
