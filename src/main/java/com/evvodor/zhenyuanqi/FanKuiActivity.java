@@ -411,6 +411,7 @@ public class FanKuiActivity extends BaseActivity implements View.OnClickListener
                         // The removal is posted so the list changes after the current click
                         // handling. notifyDataSetChanged then rebinds every row, so each captured
                         // index matches its row again.
+                        v.setOnClickListener(null);
                         recyclerView.post(new Runnable() {
                             @Override
                             public void run() {
