@@ -907,7 +907,7 @@ public class FuKuanActivity extends BaseActivity {
             recyclerViewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    if (isChecked) {
+                    if (isChecked && bean.getData().getPay_lists().get(position).getIs_check() != 1) {
                         for (int i = 0; i < bean.getData().getPay_lists().size(); i++) {
                             if (i == position) {
                                 bean.getData().getPay_lists().get(i).setIs_check(1);
