@@ -70,6 +70,10 @@ public class FuKuanAddBankActivity extends BaseActivity {
 		bank_type.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v){
+					if(t_position==-1){
+						showToast("请选择银行");
+						return;
+					}
 					showLingQuanDialog(t_position);
 				}
 			});

@@ -683,6 +683,8 @@ public class ShoppingJobsTest extends AppTest {
         f = payScreen(lastOrder());
         click(f, "lin_fukuan_add");
         FuKuanAddBankActivity add = next(f);
+        click(add, "bank_type");
+        assertEquals("请选择银行", toast());
         click(add, "fukuan_ok");
         assertEquals("请选择银行", toast());
         cell((RecyclerView) view(add, "fukuan_list"), 1).findViewById(R.id.lin_fukuan_add_bank_item_lin).performClick();
