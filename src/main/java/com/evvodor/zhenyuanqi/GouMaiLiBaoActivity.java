@@ -516,6 +516,12 @@ public class GouMaiLiBaoActivity extends BaseActivity implements View.OnClickLis
                         xiangxi.setText(bean.getData().get(0).getAddress());
 
                         address_id = bean.getData().get(0).getId();
+                        province_id = bean.getData().get(0).getProvince_id();
+                        city_id = bean.getData().get(0).getCity_id();
+                        area_id = bean.getData().get(0).getArea_id();
+                        buyer_name = bean.getData().get(0).getBuyer_name();
+                        buyer_mobile = bean.getData().get(0).getBuyer_mobile();
+                        buyer_address = bean.getData().get(0).getAddress();
                     }
                 } else {
                     showToast(emptyBean.getMsg());
