@@ -124,6 +124,10 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The counter moves before the request, so the response sees a page above 1 and
                 // appends.
+                if(guWenListAdapter == null){
+                    refreshlayout.finishLoadMore(false);
+                    return;
+                }
                 currPage++;
                 GetOrderLists(currPage);
             }
@@ -324,15 +328,22 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
         builder.params(map).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // A network or server failure only shows a toast.
+                // A network or server failure shows a toast, ends the indicator and steps a
+                // load-more page back.
                 showToast("服务异常，请稍候再试");
+                if(currPage == 1){
+                    refreshLayout.finishRefresh(false);
+                }else {
+                    currPage--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
                 EmptyBean bean = GsonUtil.GsonToEmptyBean(response);
-                // Code 0 is success. Any other code only shows the server message and leaves the
-                // list as it was.
+                // Code 0 is success. Any other code shows the server message, ends the indicator,
+                // steps a load-more page back and leaves the list as it was.
                 if(bean.getCode() == 0){
 
                     GetGwzdApplyListBean bean1 = GsonUtil.GsonToBean(response,GetGwzdApplyListBean.class);
@@ -359,6 +370,12 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
                     }
                 }else {
                     showToast(bean.getMsg());
+                    if(currPage == 1){
+                        refreshLayout.finishRefresh(false);
+                    }else {
+                        currPage--;
+                        refreshLayout.finishLoadMore(false);
+                    }
                 }
             }
         });
