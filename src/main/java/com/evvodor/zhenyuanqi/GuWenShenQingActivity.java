@@ -52,7 +52,7 @@ public class GuWenShenQingActivity extends BaseActivity implements View.OnClickL
      * Becomes true only after the area lists are fully built. Until then, tapping the region field
      * shows a wait message instead of opening the picker.
      */
-    private static boolean isLoaded=false;
+    private boolean isLoaded=false;
 
     private String pro_id;
     private String city_id;
