@@ -216,6 +216,7 @@ public class HuanGouQuerenDingdanActivity extends BaseActivity implements View.O
 
             @Override
             public void onClick(View v) {
+               mDialog.dismiss();
                ConfirmOrder();
             }
         });

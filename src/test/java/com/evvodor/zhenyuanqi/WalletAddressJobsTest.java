@@ -437,6 +437,7 @@ public class WalletAddressJobsTest extends AppTest {
         assertEquals("戊", text(q, "goumai_name"));
         click(q, "goumai_next");
         in(dialog(), "ask_yes").performClick();
+        assertFalse(dialog().isShowing());
         await("ordered", () -> "下单成功".equals(toast()));
         assertEquals(400, u.i("jf"));
         assertEquals(stock - 1, g.i("stock"));
