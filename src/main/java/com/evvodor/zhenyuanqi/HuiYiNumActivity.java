@@ -75,6 +75,12 @@ public class HuiYiNumActivity extends BaseActivity implements View.OnClickListen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (huiYiNumAdapter == null) {
+                    // Nothing is shown yet, so page 1 is loaded first.
+                    refreshLayout.finishLoadMore(true);
+                    GetShareUsers(currPage);
+                    return;
+                }
                 // The page number advances before the request is sent.
                 currPage++;
                 GetShareUsers(currPage);
@@ -110,6 +116,7 @@ public class HuiYiNumActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast("服务异常，请稍候再试");
+                        onLoadFailed();
                     }
 
                     @Override
@@ -136,8 +143,18 @@ public class HuiYiNumActivity extends BaseActivity implements View.OnClickListen
 
                         } else {
                             showToast(emptyBean.getMsg());
+                            onLoadFailed();
                         }
                     }
                 });
+    }
+
+    private void onLoadFailed() {
+        if (currPage == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            currPage--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 }
