@@ -58,6 +58,10 @@ public class HuoDongZhuanQuActivity extends BaseActivity implements View.OnClick
     public void Next() {
         // The adapter list is copied into an ArrayList because putParcelableArrayListExtra only
         // takes that type. An empty list stops here with a toast and nothing is started.
+        if (erCiPeiHuoAdapter == null) {
+            showToast("未选择商品");
+            return;
+        }
         ArrayList<GetGoodsBean.DataBean> list = new ArrayList<>();
         list.addAll(erCiPeiHuoAdapter.getmList());
         if (list.size() == 0) {
