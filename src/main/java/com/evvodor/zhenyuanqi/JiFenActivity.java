@@ -98,9 +98,9 @@ public class JiFenActivity extends BaseActivity implements View.OnClickListener 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page is advanced before the request and is not changed afterwards, whatever
-                // the response.
-                currPage++;
+                // The page is advanced before the request and stepped back if the request fails.
+                // With no list shown yet, page 1 is fetched instead.
+                currPage = myJFAdapter == null ? 1 : currPage + 1;
                 GetMyJF(currPage);
             }
         });
@@ -187,6 +187,7 @@ public class JiFenActivity extends BaseActivity implements View.OnClickListener 
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                onLoadFailed();
                 showToast("服务异常，请稍候再试");
             }
 
@@ -210,6 +211,7 @@ public class JiFenActivity extends BaseActivity implements View.OnClickListener 
                         myJFAdapter = new MyJFAdapter(JiFenActivity.this, myJFBean.getData().getJf_list().getData());
                         recyclerView.setAdapter(myJFAdapter);
                         refreshLayout.finishRefresh(true);
+                        refreshLayout.finishLoadMore(true);
                     } else {
                         myJFAdapter.addData(myJFBean.getData().getJf_list().getData());
                         refreshLayout.finishLoadMore(true);
@@ -218,9 +220,18 @@ public class JiFenActivity extends BaseActivity implements View.OnClickListener 
                         }
                     }
                 } else {
+                    onLoadFailed();
                     showToast(emptyBean.getMsg());
                 }
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (currPage > 1) {
+            currPage--;
+        }
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 }
