@@ -75,7 +75,9 @@ public class JingXiHuanGouActivity extends BaseActivity implements View.OnClickL
         // Copied into an ArrayList because putParcelableArrayListExtra only takes that type; an
         // empty list shows a toast and starts nothing.
         ArrayList<GetDCGoodsBean.DataBean> list = new ArrayList<>();
-        list.addAll(jingXiHuanGouAdapter.getmList());
+        if (jingXiHuanGouAdapter != null) {
+            list.addAll(jingXiHuanGouAdapter.getmList());
+        }
         if (list.size() == 0) {
             showToast("未选择商品");
             return;
