@@ -551,6 +551,10 @@ public class KeHuAddActivity extends BaseActivity {
                 }
                 // submit only runs after all eight required fields are non-empty; emptiness is
                 // checked on the raw text, while the values sent are trimmed.
+                if (adapter_tixing == null) {
+                    showToast("数据加载中，请稍候");
+                    return;
+                }
                 submit();
                 break;
             case R.id.btn_back:
