@@ -176,6 +176,9 @@ public class KeHuFanKuiListActivity extends BaseActivity {
             // At most the first three image URLs are loaded, one per ImageView. The full list is
             // still handed to the photo viewer.
             final List<String> imgs = bean.getFk_imgs();
+            Glide.with(context).clear(myHolder.imageView1);
+            Glide.with(context).clear(myHolder.imageView2);
+            Glide.with(context).clear(myHolder.imageView3);
             for (int i = 0; i < imgs.size(); i++) {
                 if(i==0){
                     Glide.with(context).load(imgs.get(i)).into(myHolder.imageView1);
