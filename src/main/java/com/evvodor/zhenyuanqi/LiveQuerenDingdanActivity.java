@@ -82,6 +82,7 @@ public class LiveQuerenDingdanActivity extends BaseActivity implements View.OnCl
             tel.setText(data.getStringExtra("buyer_mobile"));
             city.setText(data.getStringExtra("province_name"));
             xiangxi.setText(data.getStringExtra("address"));
+            address_id = null;
             province_id = data.getStringExtra("province_id");
             city_id = data.getStringExtra("city_id");
             area_id = data.getStringExtra("area_id");
@@ -120,7 +121,7 @@ public class LiveQuerenDingdanActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.goumai_next:
                 // address_id is set only by the default-address load or a 111 result. A 666 result
-                // fills the fields shown but leaves address_id unchanged, so the order stays
+                // fills the fields shown but clears address_id, so the order stays
                 // blocked until an id arrives.
                 if(address_id == null){
                     showToast("请填写收货地址");
