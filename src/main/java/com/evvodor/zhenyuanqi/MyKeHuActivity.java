@@ -69,6 +69,7 @@ public class MyKeHuActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        refreshLayout.finishRefresh(false);
                         showToast("服务异常，请稍候再试");
                     }
 
@@ -86,6 +87,7 @@ public class MyKeHuActivity extends BaseActivity {
                             adapter = new MyAdapter(MyKeHuActivity.this,data);
                             recyclerView.setAdapter(adapter);
                         }else {
+                            refreshLayout.finishRefresh(false);
                             showToast(emptyBean.getMsg());
                         }
                     }
