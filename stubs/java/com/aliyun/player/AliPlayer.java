@@ -39,6 +39,11 @@ public class AliPlayer implements IPlayer {
     public void stop() {
     }
 
+    public void release() {
+        mSource = null;
+        mOnPreparedListener = null;
+    }
+
     public void seekTo(long position) {
     }
 

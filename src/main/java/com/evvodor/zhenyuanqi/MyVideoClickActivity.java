@@ -106,6 +106,14 @@ public class MyVideoClickActivity extends BaseActivity implements View.OnClickLi
         Back();
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        if(aliListPlayer!=null){
+            aliListPlayer.release();
+        }
+        super.onDestroy();
+    }
     /**
      * Reads the like and star state for a video and shows both icons. 0 means not set, and any
      * other value counts as set.
