@@ -122,7 +122,8 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Function called when intent to load more has been sent
-                currPage++;
+                if (quanBuDingDanAdapter != null)
+                    currPage++;
                 GetOrderLists(currPage);
             }
         });
@@ -173,13 +174,14 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Colours the chosen tab's text, hides the other tabs' indicator lines, then reloads page 1
-     * with the new filter. Any code other than 10 or 0 to 3 changes nothing and sends no request.
+     * Colours the chosen tab's text, shows its indicator line and hides the others, then reloads
+     * page 1 with the new filter. Any code other than 10 or 0 to 3 changes nothing and sends no request.
      */
     private void setSelect(int type) {
         switch (type) {
             case 10:
 //                订单
+                all_line.setVisibility(View.VISIBLE);
                 daifukuan_line.setVisibility(View.INVISIBLE);
                 daifahuo_line.setVisibility(View.INVISIBLE);
                 daishouhuo_line.setVisibility(View.INVISIBLE);
@@ -195,6 +197,7 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                 break;
             case 0:
 //                待付款
+                daifukuan_line.setVisibility(View.VISIBLE);
                 all_line.setVisibility(View.INVISIBLE);
                 daifahuo_line.setVisibility(View.INVISIBLE);
                 daishouhuo_line.setVisibility(View.INVISIBLE);
@@ -210,6 +213,7 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                 break;
             case 1:
 //                待发货
+                daifahuo_line.setVisibility(View.VISIBLE);
                 all_line.setVisibility(View.INVISIBLE);
                 daifukuan_line.setVisibility(View.INVISIBLE);
                 daishouhuo_line.setVisibility(View.INVISIBLE);
@@ -225,6 +229,7 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                 break;
             case 2:
 //                待收货
+                daishouhuo_line.setVisibility(View.VISIBLE);
                 all_line.setVisibility(View.INVISIBLE);
                 daifukuan_line.setVisibility(View.INVISIBLE);
                 daifahuo_line.setVisibility(View.INVISIBLE);
@@ -240,6 +245,7 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                 break;
             case 3:
 //                已收货
+                yishouhuo_line.setVisibility(View.VISIBLE);
                 all_line.setVisibility(View.INVISIBLE);
                 daifukuan_line.setVisibility(View.INVISIBLE);
                 daifahuo_line.setVisibility(View.INVISIBLE);
@@ -262,7 +268,7 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
      */
     String t_order_id = null;
 
-    // what 1: pick a new address for the order in obj; what 2: reload the current page
+    // what 1: pick a new address for the order in obj; what 2: reload from page 1
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -273,6 +279,7 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                 // result code 111, or the change is dropped.
                 startActivityForResult(intent, 111);
             } else if (msg.what == 2) {
+                currPage = 1;
                 GetOrderLists(currPage);
             }
         }
@@ -324,6 +331,13 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                 });
     }
 
+    private void onLoadFailed() {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (currPage > 1)
+            currPage--;
+    }
+
     /**
      * The parameter shadows the field: the request uses this value, but the response branch checks
      * the field.
@@ -347,6 +361,7 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast("服务异常，请稍候再试");
+                        onLoadFailed();
                     }
 
                     @Override
@@ -362,6 +377,7 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                                 quanBuDingDanAdapter = new QuanBuDingDanAdapter(QuanBuDingDanActivity.this, getOrderListsBean.getData().getData(), handler);
                                 recyclerView.setAdapter(quanBuDingDanAdapter);
                                 refreshLayout.finishRefresh(true);
+                                refreshLayout.finishLoadMore(true);
                             } else {
                                 // Later pages depend on the adapter that an earlier page-1
                                 // response built.
@@ -373,8 +389,10 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
                                     showToast("没有更多了");
                             }
 
-                        } else
+                        } else {
                             showToast(emptyBean.getMsg());
+                            onLoadFailed();
+                        }
                     }
                 });
     }
