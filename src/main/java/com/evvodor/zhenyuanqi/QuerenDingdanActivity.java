@@ -173,9 +173,9 @@ public class QuerenDingdanActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 666 updates the displayed address, price and goods_info but leaves
-        // address_id as it was. Only the 111 branch below supplies an id that lets the order go
-        // through.
+        // Result code 666 updates the displayed address, price and goods_info and takes
+        // address_id from the result's id extra. Without that extra the order cannot go through
+        // until an address is picked again.
         if (requestCode == 0 && resultCode == 666) {
             if (data == null) {
                 return;
@@ -187,6 +187,7 @@ public class QuerenDingdanActivity extends BaseActivity implements View.OnClickL
             province_id=data.getStringExtra("province_id");
             city_id=data.getStringExtra("city_id");
             area_id=data.getStringExtra("area_id");
+            address_id=data. getStringExtra("id");
 
             buyer_name=data. getStringExtra("buyer_name");
             buyer_mobile=data. getStringExtra("buyer_mobile");
@@ -221,7 +222,7 @@ public class QuerenDingdanActivity extends BaseActivity implements View.OnClickL
             case R.id.goumai_next:
                 // The address check runs before isFastClick, so a tap with no address does not
                 // start the click window. address_id is set only by the default-address lookup or
-                // by the picker's result code 111.
+                // by the picker's result.
                 if (address_id==null){
                     showToast("请填写收货地址");
                     return;
