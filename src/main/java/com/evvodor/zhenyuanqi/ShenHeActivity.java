@@ -125,8 +125,10 @@ public class ShenHeActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the response goes to the append
-                // branch.
-                currPage++;
+                // branch. With no list shown yet, page 1 is loaded instead.
+                if(shenHeAdapter!=null){
+                    currPage++;
+                }
                 ShopCheckLists(currPage);
             }
         });
@@ -328,12 +330,15 @@ public class ShenHeActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("服务异常，请稍候再试");
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onResponse(String response, int id) {
                 EmptyBean emptyBean=GsonUtil.GsonToEmptyBean(response);
-                // Code 0 means success. Any other code only shows the server message.
+                // Code 0 means success. Any other code shows the server message and ends the
+                // refresh or load-more animation.
                 if(emptyBean.getCode()==0){
                     ShopCheckListsBean shopCheckListsBean=GsonUtil.GsonToBean(response,ShopCheckListsBean.class);
                     // Page 1 gets a new adapter and ends the refresh animation.
@@ -341,6 +346,7 @@ public class ShenHeActivity extends BaseActivity implements View.OnClickListener
                         shenHeAdapter = new ShenHeAdapter(ShenHeActivity.this, shopCheckListsBean.getData().getData());
                         recyclerView.setAdapter(shenHeAdapter);
                         refreshLayout.finishRefresh(true);//传入false表示刷新失败
+                        refreshLayout.finishLoadMore(true);
                     }else{
                         shenHeAdapter.addData(shopCheckListsBean.getData().getData());
                         refreshLayout.finishLoadMore(true);//传入false表示加载失败
@@ -351,6 +357,8 @@ public class ShenHeActivity extends BaseActivity implements View.OnClickListener
                     }
                 }else{
                     showToast(emptyBean.getMsg());
+                    refreshLayout.finishRefresh(false);
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
