@@ -109,6 +109,9 @@ public class ShopCartActivity extends BaseActivity implements View.OnClickListen
      * accepts ArrayList. Checkout is blocked when the list is empty or when getIsRe returns "1".
      */
     public void Next() {
+        if (shopCartAdapter == null) {
+            return;
+        }
         ArrayList<GetShoppingCartBean.DataBean.GoodListsBean> beanGoods = new ArrayList<>();
         beanGoods.addAll(shopCartAdapter.getmList());
 
@@ -153,6 +156,7 @@ public class ShopCartActivity extends BaseActivity implements View.OnClickListen
             // xuan visible means everything is selected, so tapping it deselects all and swaps it
             // for weixuan. The total is then recomputed from the adapter.
             case R.id.xuan:
+                if (shopCartAdapter == null) break;
                 weixuan.setVisibility(View.VISIBLE);
                 xuan.setVisibility(View.GONE);
                 for (int i = 0; i < listGoods.size(); i++) {
@@ -163,6 +167,7 @@ public class ShopCartActivity extends BaseActivity implements View.OnClickListen
                 break;
             // Reverse of xuan: selects all, shows xuan and recomputes the total.
             case R.id.weixuan:
+                if (shopCartAdapter == null) break;
                 weixuan.setVisibility(View.GONE);
                 xuan.setVisibility(View.VISIBLE);
                 for (int i = 0; i < listGoods.size(); i++) {
