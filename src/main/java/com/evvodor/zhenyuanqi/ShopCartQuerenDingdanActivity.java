@@ -121,6 +121,7 @@ public class ShopCartQuerenDingdanActivity extends BaseActivity implements View.
         // goods_info and is_re must be set before GetFerightFee runs, because that request sends
         // both of them. A null goods_info is sent as "null".
         goods_info = getIntent().getStringExtra("goods_info");
+        price = getIntent().getStringExtra("price");
         mList = getIntent().getParcelableArrayListExtra("list");
 
         GetUserAddressList();
@@ -148,6 +149,8 @@ public class ShopCartQuerenDingdanActivity extends BaseActivity implements View.
             xiangxi.setText(data.getStringExtra("address"));
             price = data.getStringExtra("price");
             goods_info = data.getStringExtra("goods_info");
+            all_money = getAllPrice();
+            money.setText(getAllPriceDK());
         }
 
         // Result 111 is the only result that changes address_id. Here the city view shows
@@ -476,7 +479,7 @@ public class ShopCartQuerenDingdanActivity extends BaseActivity implements View.
     //获取总价
     public String getAllPrice() {
         // 安全地获取价格，避免空指针异常
-        String priceStr = getIntent().getStringExtra("price");
+        String priceStr = price;
         double price_double = safeParseDouble(priceStr);
         double YunFei_double = safeParseDouble(YunFei);
         double allPrice = price_double + YunFei_double;
@@ -487,7 +490,7 @@ public class ShopCartQuerenDingdanActivity extends BaseActivity implements View.
 
     //获取抵扣后总价
     public String getAllPriceDK() {
-        double price_double = safeParseDouble(getIntent().getStringExtra("price"));
+        double price_double = safeParseDouble(price);
         double yunFei_double = safeParseDouble(YunFei);
         double dk_double = safeParseDouble(DK);
         // Example: 88 + 12 − 20.5 gives "79.50".
