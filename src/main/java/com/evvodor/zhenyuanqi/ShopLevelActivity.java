@@ -119,7 +119,7 @@ public class ShopLevelActivity extends BaseActivity implements View.OnClickListe
         intent.putExtra("phone",mobile.getText().toString());
         intent.putExtra("join_time",time.getText().toString());
         intent.putExtra("id_card",shenfenzheng.getText().toString());
-        intent.putExtra("shop_level",Type);
+        intent.putExtra("shop_level",Level);
         intent.putExtra("shop_id",getIntent().getStringExtra("shop_id"));
         startActivity(intent);
     }
