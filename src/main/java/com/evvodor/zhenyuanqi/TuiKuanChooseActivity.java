@@ -81,10 +81,13 @@ public class TuiKuanChooseActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Precondition: the goods response must have arrived. tuiKuanChooseAdapter and YunFei stay
+     * Does nothing until the goods response has arrived. tuiKuanChooseAdapter and YunFei stay
      * null until then.
      */
     public void Next() {
+        if (tuiKuanChooseAdapter == null || YunFei == null) {
+            return;
+        }
 
         // Copied into an ArrayList because putParcelableArrayListExtra takes one, so the elements
         // must be Parcelable.
