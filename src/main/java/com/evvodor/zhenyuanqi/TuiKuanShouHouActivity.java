@@ -72,9 +72,9 @@ public class TuiKuanShouHouActivity extends BaseActivity implements View.OnClick
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent. Three pulls after the first
-                // page request pages 2, 3 and 4.
-                currPage++;
+                // The page number goes up before the request is sent, or restarts at 1 while no page
+                // has loaded. Three pulls after the first page request pages 2, 3 and 4.
+                currPage = tuiKuanShouHouAdapter == null ? 1 : currPage + 1;
                 GetAsaleLists(currPage);
             }
         });
@@ -104,7 +104,7 @@ public class TuiKuanShouHouActivity extends BaseActivity implements View.OnClick
 
     }
 
-    private void GetAsaleLists(int page){
+    private void GetAsaleLists(final int page){
         Map<String,String> params = new HashMap<>();
         // Without a stored token, an empty string is sent.
         params.put("login_token",shared.getString("login_token",""));
@@ -118,6 +118,9 @@ public class TuiKuanShouHouActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast("服务异常，请稍候再试");
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
+                        if (page > 1 && currPage == page){ currPage--; }
                     }
 
                     @Override
@@ -132,6 +135,7 @@ public class TuiKuanShouHouActivity extends BaseActivity implements View.OnClick
                                 tuiKuanShouHouAdapter = new TuiKuanShouHouAdapter(TuiKuanShouHouActivity.this, getAsaleListsBean.getData().getData());
                                 recyclerView.setAdapter(tuiKuanShouHouAdapter);
                                 refreshLayout.finishRefresh(true);
+                                refreshLayout.finishLoadMore(true);
                             }else {
                                 // Appending needs an adapter from an earlier page-1 response, so
                                 // page 1 must have loaded before any later page.
@@ -141,10 +145,14 @@ public class TuiKuanShouHouActivity extends BaseActivity implements View.OnClick
                                 // load-more gesture stays enabled afterwards.
                                 if (getAsaleListsBean.getData().getData().size() == 0){
                                     showToast("没有更多了");
+                                    if (page > 1 && currPage == page){ currPage--; }
                                 }
                             }
                         }else {
                             showToast(emptyBean.getMsg());
+                            refreshLayout.finishRefresh(false);
+                            refreshLayout.finishLoadMore(false);
+                            if (page > 1 && currPage == page){ currPage--; }
                         }
                     }
                 });
