@@ -311,9 +311,9 @@ protected void onCreate(Bundle savedInstanceState) {
                                             tianxiewuliu.setVisibility(View.VISIBLE);
                                             tianxiewuliu.setText("填写物流信息");
                                         }
-                                        else if (getAsaleDetailBean.getData().getAsale_check_status()==1||getAsaleDetailBean.getData().getAsale_check_status()==2||
+                                        else if ((getAsaleDetailBean.getData().getAsale_check_status()==1||getAsaleDetailBean.getData().getAsale_check_status()==2||
                                                 getAsaleDetailBean.getData().getAsale_check_status()==3||
-                                                getAsaleDetailBean.getData().getAsale_check_status()==4&&getAsaleDetailBean.getData().getHas_wuliu()==1) {
+                                                getAsaleDetailBean.getData().getAsale_check_status()==4)&&getAsaleDetailBean.getData().getHas_wuliu()==1) {
                                             // Makes the logistics button open the view screen
                                             // instead of the fill-in screen.
                                             check=1;
