@@ -254,7 +254,7 @@ public class UpLevelActivity extends BaseActivity implements View.OnClickListene
 
         }
 
-        // Result 666 updates the shown address and region ids but leaves address_id unchanged.
+        // Result 666 updates the shown address, its id and the region ids.
         if (requestCode == 0 && resultCode == 666) {
             if (data == null) {
                 return;
@@ -264,7 +264,7 @@ public class UpLevelActivity extends BaseActivity implements View.OnClickListene
             tel.setText(data.getStringExtra("buyer_mobile"));
             city.setText(data.getStringExtra("province_name"));
             xiangxi.setText(data.getStringExtra("address"));
-
+            address_id = data.getStringExtra("id");
             province_id = data.getStringExtra("province_id");
             city_id = data.getStringExtra("city_id");
             area_id = data.getStringExtra("area_id");
@@ -318,8 +318,8 @@ public class UpLevelActivity extends BaseActivity implements View.OnClickListene
                     return;
                 }
 
-                // address_id is set only by the default-address load or by result code 111 from
-                // the address list.
+                // address_id is set only by the default-address load or by result code 666 or 111
+                // from the address list.
                 if (address_id == null) {
                     showToast("请填写收货地址");
                     return;
