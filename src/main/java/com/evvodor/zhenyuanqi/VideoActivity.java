@@ -61,6 +61,14 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != aliPlayer) {
+            aliPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     private void GetAllVideo() {
         OkHttpUtils.post().url("https://api.example/users/api.studyZone/getAllVideo")
                 .build().execute(new StringCallback() {
@@ -77,7 +85,9 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
                     list = bean.getData();
                     // Starts with entry 0, matching curr, and uses only the first play URL of each
                     // entry.
-                    initAliyunPlayerView(list.get(0).getPlay_url().get(0).getPlayURL());
+                    if (list != null && !list.isEmpty()) {
+                        initAliyunPlayerView(list.get(0).getPlay_url().get(0).getPlayURL());
+                    }
                 } else {
                     showToast(emptyBean.getMsg());
                 }
@@ -95,10 +105,13 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     int curr = 0;
 
     /**
-     * Builds a fresh player and a fresh SurfaceView for every video; the previous player is only
-     * stopped and dropped.
+     * Builds a fresh player and a fresh SurfaceView for every video; the previous player is
+     * released and dropped.
      */
     private void initAliyunPlayerView(String url) {
+        if (aliPlayer != null) {
+            aliPlayer.release();
+        }
         aliPlayer = null;
         //创建播放器
         aliPlayer = AliPlayerFactory.createAliPlayer(this);
