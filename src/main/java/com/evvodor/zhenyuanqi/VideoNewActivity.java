@@ -112,6 +112,14 @@ public class VideoNewActivity extends BaseActivity implements View.OnClickListen
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (aliListPlayer != null) {
+            aliListPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     private void GetAllVideo() {
 
 
@@ -128,6 +136,9 @@ public class VideoNewActivity extends BaseActivity implements View.OnClickListen
                 if (en_bean.getCode() == 0) {
                     GetAllVideoBean getAllVideoBean = GsonUtil.GsonToBean(response, GetAllVideoBean.class);
                     list = getAllVideoBean.getData();
+                    if (list.isEmpty()) {
+                        return;
+                    }
                     // curr starts at 1, so the first video plays first and its id becomes the
                     // current one.
                     video_id = getAllVideoBean.getData().get(0).getId();
