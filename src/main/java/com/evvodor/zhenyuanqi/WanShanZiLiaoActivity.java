@@ -832,7 +832,7 @@ public class WanShanZiLiaoActivity extends BaseActivity implements View.OnClickL
     private List<String> options1ItemsString = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     /**
      * Positions 1-3 are for the store-address picker and 4-6 are for the license-address picker,
      * so each picker reopens on its own last choice.
