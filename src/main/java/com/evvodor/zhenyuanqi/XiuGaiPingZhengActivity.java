@@ -160,11 +160,13 @@ public class XiuGaiPingZhengActivity extends BaseActivity implements View.OnClic
                         new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
+                                dialog.dismiss();
                                 showToast("服务异常，请稍候再试"+e.getMessage());
                             }
 
                             @Override
                             public void onResponse(String response, int id) {
+                                dialog.dismiss();
                                 EmptyBean emptyBean=GsonUtil.GsonToEmptyBean(response);
                                 ApplyShopBean gsonToBean =GsonUtil.GsonToBean(response, ApplyShopBean.class);
                                 if (emptyBean.getCode()==0) {
@@ -226,6 +228,7 @@ public class XiuGaiPingZhengActivity extends BaseActivity implements View.OnClic
         dialog.show();
         if (pictureList.get(position).startsWith("https://")) {
             pictureList_upload.add(pictureList.get(position));
+            dialog.dismiss();
             int nextPosition = position + 1;
             if(nextPosition<pictureList.size()){
                 upLoadFile(nextPosition);
