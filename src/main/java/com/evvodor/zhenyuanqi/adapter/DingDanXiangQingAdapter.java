@@ -92,11 +92,13 @@ public class DingDanXiangQingAdapter extends RecyclerView.Adapter<DingDanXiangQi
             holder.num.setText("X" + data.getNum() + "");
         } else if (mData.getIs_jfhg() == 1) {
             holder.good_name.setText(data.getGood_name() + "");
+            holder.good_price.setVisibility(View.VISIBLE);
             holder.good_price.setText(data.getPv() + "" + "积分");
             holder.num.setText("X" + data.getNum() + "");
         } else if (mData.getIs_jfhg() == 0) {
             holder.good_name.setText(data.getGood_name() + "");
             holder.num.setText("X" + data.getNum() + "");
+            holder.good_price.setVisibility(View.VISIBLE);
             holder.good_price.setText("￥" + data.getPrice());
         }
 
