@@ -21,7 +21,10 @@ import com.evvodor.zhenyuanqi.utils.GsonUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Selection and quantity live on the list items themselves. Each change sends what=1 to the
@@ -31,6 +34,7 @@ public class ErCiPeiHuoAdapter extends RecyclerView.Adapter<ErCiPeiHuoAdapter.Vi
     private Context context;
     private List<GetGoodsBean.DataBean> mList;
     private Handler handler;
+    private Set<GetGoodsBean.DataBean> initedItems = Collections.newSetFromMap(new IdentityHashMap<GetGoodsBean.DataBean, Boolean>());
     public  ErCiPeiHuoAdapter(Context context, List<GetGoodsBean.DataBean> mList, final Handler handler){
         this.context=context;
         this.mList=mList;
@@ -45,7 +49,11 @@ public class ErCiPeiHuoAdapter extends RecyclerView.Adapter<ErCiPeiHuoAdapter.Vi
     public void onBindViewHolder(final ViewHolder holder, final int position) {
      final GetGoodsBean.DataBean data = mList.get(position);
          //设置初始数量1
-        data.setCurr_num(1);
+        if (initedItems.add(data)) {
+            data.setCurr_num(1);
+        }
+        holder.xuan.setVisibility(data.getSelect()==1 ? View.VISIBLE : View.GONE);
+        holder.weixuan.setVisibility(data.getSelect()==1 ? View.GONE : View.VISIBLE);
         holder.good_name.setText(data.getGood_name()+"");
         holder.good_money.setText("￥"+data.getPrice());
         holder.num.setText(data.getCurr_num()+"");
