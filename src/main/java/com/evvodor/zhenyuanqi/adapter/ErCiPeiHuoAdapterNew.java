@@ -21,7 +21,10 @@ import com.evvodor.zhenyuanqi.utils.GsonUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Same picker as ErCiPeiHuoAdapter, for GoodInfoBean items. Selection and quantity are stored on
@@ -31,6 +34,8 @@ public class ErCiPeiHuoAdapterNew extends RecyclerView.Adapter<ErCiPeiHuoAdapter
     private Context context;
     private List<GetFgZqGoodsBean.DataBean.GoodInfoBean> mList;
     private Handler handler;
+    private final Set<GetFgZqGoodsBean.DataBean.GoodInfoBean> initedItems =
+            Collections.newSetFromMap(new IdentityHashMap<GetFgZqGoodsBean.DataBean.GoodInfoBean, Boolean>());
     public  ErCiPeiHuoAdapterNew(Context context, List<GetFgZqGoodsBean.DataBean.GoodInfoBean> mList, final Handler handler){
         this.context=context;
         this.mList=mList;
@@ -45,7 +50,11 @@ public class ErCiPeiHuoAdapterNew extends RecyclerView.Adapter<ErCiPeiHuoAdapter
     public void onBindViewHolder(final ViewHolder holder, final int position) {
      final GetFgZqGoodsBean.DataBean.GoodInfoBean data = mList.get(position);
          //设置初始数量1
-        data.setCurr_num(1);
+        if (initedItems.add(data)) {
+            data.setCurr_num(1);
+        }
+        holder.xuan.setVisibility(data.getSelect() == 1 ? View.VISIBLE : View.GONE);
+        holder.weixuan.setVisibility(data.getSelect() == 1 ? View.GONE : View.VISIBLE);
         holder.good_name.setText(data.getGood_name()+"");
         holder.good_money.setText("￥"+data.getPrice());
         holder.num.setText(data.getCurr_num()+"");
