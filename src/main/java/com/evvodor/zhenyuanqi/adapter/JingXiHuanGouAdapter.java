@@ -56,6 +56,8 @@ public class JingXiHuanGouAdapter extends RecyclerView.Adapter<JingXiHuanGouAdap
         holder.good_name.setText(data.getGood_name());
         holder.good_money.setText("￥"+data.getPrice());
         Glide.with(context).load(data.getImage()).into(holder.good_img);
+        holder.xuan.setVisibility(data.getSelect() == 1 ? View.VISIBLE : View.GONE);
+        holder.weixuan.setVisibility(data.getSelect() == 1 ? View.GONE : View.VISIBLE);
         // Tapping the image opens the detail screen for this good's id.
         holder.good_img.setOnClickListener(new View.OnClickListener() {
             @Override
