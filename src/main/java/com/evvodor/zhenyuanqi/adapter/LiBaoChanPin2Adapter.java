@@ -54,11 +54,14 @@ public class LiBaoChanPin2Adapter extends RecyclerView.Adapter<LiBaoChanPin2Adap
         if (Double.valueOf(data.getPrice()) == 0){
             holder.good_money.setVisibility(View.INVISIBLE);
         }else {
+            holder.good_money.setVisibility(View.VISIBLE);
             holder.good_money.setText("￥"+data.getPrice());
         }
         holder.good_name.setText(String.valueOf(data.getGood_name()));
         // "" + turns the int into text; setText(int) would treat it as a resource id.
         holder.num.setText(""+data.getCurr_num());
+        holder.xuan.setVisibility(data.getSelect() == 1 ? View.VISIBLE : View.GONE);
+        holder.weixuan.setVisibility(data.getSelect() == 1 ? View.GONE : View.VISIBLE);
         Glide.with(context).load(data.getImage()).into(holder.good_img);
         holder.good_img.setOnClickListener(new View.OnClickListener() {
             @Override
