@@ -59,10 +59,11 @@ public class LiBaoChanPinAdapter extends RecyclerView.Adapter<LiBaoChanPinAdapte
         if (Double.valueOf(data.getPrice()) == 0){
             holder.good_money.setVisibility(View.INVISIBLE);
         }else {
+            holder.good_money.setVisibility(View.VISIBLE);
             holder.good_money.setText("￥"+data.getPrice());
         }
         holder.good_name.setText(String.valueOf(data.getGood_name()));
-        holder.num.setText(""+min);
+        holder.num.setText(""+(min+data.getCurr_num()));
         Glide.with(context).load(data.getImage()).into(holder.good_img);
         holder.good_img.setOnClickListener(new View.OnClickListener() {
             @Override
