@@ -130,6 +130,8 @@ public class MineAdapterNew extends RecyclerView.Adapter<MineAdapterNew.ViewHold
         // its slot.
         if(data.getName().equals("tcdl")){
             viewHolder.lin.setVisibility(View.GONE);
+        }else{
+            viewHolder.lin.setVisibility(View.VISIBLE);
         }
         viewHolder.tv.setText(data.getFdesc());
         Glide.with(context).load(data.getImg()).into(viewHolder.picture);
