@@ -102,7 +102,9 @@ public class QuanBuDingDanAdapter extends RecyclerView.Adapter<QuanBuDingDanAdap
         }
 
         // Holders are reused, so each case sets every action button it governs. A status outside 0
-        // to 6 changes none of them and leaves the status text as the holder last showed it.
+        // to 6 hides xiugaipingzheng, changes no other button and leaves the status text as the
+        // holder last showed it.
+        holder.xiugaipingzheng.setVisibility(View.GONE);
         switch (data.getStatus()){
             case 0:
                 holder.status.setText("待付款");
