@@ -46,11 +46,14 @@ public class StoreRepurchaseAdapter extends RecyclerView.Adapter<StoreRepurchase
         
         // 头像
         if (item.getAvatar() != null && !item.getAvatar().isEmpty()) {
-            // Glide is called only for a non-empty avatar URL. The placeholder shows while the
+            // Glide loads only a non-empty avatar URL. The placeholder shows while the
             // image loads.
             Glide.with(context).load(item.getAvatar())
                     .placeholder(R.drawable.icon_default_avatar)
                     .into(holder.ivAvatar);
+        } else {
+            Glide.with(context).clear(holder.ivAvatar);
+            holder.ivAvatar.setImageResource(R.drawable.icon_default_avatar);
         }
         
         // 基本信息
