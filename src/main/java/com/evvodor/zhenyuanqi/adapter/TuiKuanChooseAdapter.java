@@ -56,6 +56,8 @@ public class TuiKuanChooseAdapter extends RecyclerView.Adapter<TuiKuanChooseAdap
             holder.good_name.setText(data.getGood_name()+"");
             holder.num.setText("x"+data.getNum());
             Glide.with(context).load(data.getImage()).into(holder.good_img);
+            holder.xuan.setVisibility(data.getSelect()==1?View.VISIBLE:View.GONE);
+            holder.weixuan.setVisibility(data.getSelect()==1?View.GONE:View.VISIBLE);
 
             holder.good_img.setOnClickListener(new View.OnClickListener() {
                 @Override
