@@ -63,6 +63,8 @@ public class UpLevelAdapter extends RecyclerView.Adapter<UpLevelAdapter.ViewHold
 
         holder.good_name.setText(dataBean.getGood_name() + "");
         holder.num.setText(dataBean.getCurr_num() + "");
+        holder.xuan.setVisibility(dataBean.getSelect() == 1 ? View.VISIBLE : View.GONE);
+        holder.weixuan.setVisibility(dataBean.getSelect() == 1 ? View.GONE : View.VISIBLE);
         Glide.with(context).load(dataBean.getImage()).into(holder.good_img);
         holder.good_img.setOnClickListener(new View.OnClickListener() {
             @Override
