@@ -112,6 +112,12 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getLifecycleActivity().unregisterReceiver(mBroadcastReceiver);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 is shared by the login, user-info and ZhuXiao screens. Result 111 from
@@ -403,15 +409,21 @@ public class MineFragment extends BaseFragment {
                             if (getOrderNumBean.getData().getWait_fh() > 0) {
                                 daifahuo_num.setVisibility(View.VISIBLE);
                                 daifahuo_num.setText(String.valueOf(getOrderNumBean.getData().getWait_fh()));
+                            }else {
+                                daifahuo_num.setVisibility(View.GONE);
                             }
                             if (getOrderNumBean.getData().getWait_sh() > 0) {
                                 daishouhuo_num.setVisibility(View.VISIBLE);
                                 daishouhuo_num.setText(String.valueOf(getOrderNumBean.getData().getWait_sh()));
+                            }else {
+                                daishouhuo_num.setVisibility(View.GONE);
                             }
                             yishouhuo_num.setVisibility(View.GONE);
                             if (getOrderNumBean.getData().getShouhou() > 0) {
                                 tuikuan_num.setVisibility(View.VISIBLE);
                                 tuikuan_num.setText(String.valueOf(getOrderNumBean.getData().getShouhou()));
+                            }else {
+                                tuikuan_num.setVisibility(View.GONE);
                             }
                             // The order row group becomes visible only after the counts have
                             // loaded.
