@@ -150,6 +150,15 @@ public class MineFragmentNew extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mBroadcastReceiver != null) {
+            getLifecycleActivity().unregisterReceiver(mBroadcastReceiver);
+            mBroadcastReceiver = null;
+        }
+    }
+
     /**
      * All three launchers share request code 0; see onActivityResult.
      */
