@@ -550,7 +550,7 @@ public class MineFragmentOld extends BaseFragment {
                         if (eb.getCode() == 0) {
                             GetOrderNumBean data = GsonUtil.GsonToBean(response, GetOrderNumBean.class);
                             // A badge shows its count only when that count is positive. The
-                            // wait_pay badge is also hidden again at 0.
+                            // badge is also hidden again at 0.
                             if (data.getData().getWait_pay() > 0) {
                                 daifukuan_num.setVisibility(View.VISIBLE);
                                 daifukuan_num.setText(String.valueOf(data.getData().getWait_pay()));
@@ -560,16 +560,22 @@ public class MineFragmentOld extends BaseFragment {
                             if (data.getData().getWait_fh() > 0) {
                                 daifahuo_num.setVisibility(View.VISIBLE);
                                 daifahuo_num.setText(String.valueOf(data.getData().getWait_fh()));
+                            } else {
+                                daifahuo_num.setVisibility(View.GONE);
                             }
                             if (data.getData().getWait_sh() > 0) {
                                 daishouhuo_num.setVisibility(View.VISIBLE);
                                 daishouhuo_num.setText(String.valueOf(data.getData().getWait_sh()));
+                            } else {
+                                daishouhuo_num.setVisibility(View.GONE);
                             }
                             // The yishouhuo badge is hidden whatever the response holds.
                             yishouhuo_num.setVisibility(View.GONE);
                             if (data.getData().getShouhou() > 0) {
                                 tuikuan_num.setVisibility(View.VISIBLE);
                                 tuikuan_num.setText(String.valueOf(data.getData().getShouhou()));
+                            } else {
+                                tuikuan_num.setVisibility(View.GONE);
                             }
                             // The login section becomes visible only after a successful count
                             // response, so a failed count request keeps it hidden.
