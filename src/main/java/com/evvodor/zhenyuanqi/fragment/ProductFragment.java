@@ -168,6 +168,15 @@ public class ProductFragment extends BaseFragment {
         return inflate;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mBroadcastReceiver != null) {
+            getLifecycleActivity().unregisterReceiver(mBroadcastReceiver);
+            mBroadcastReceiver = null;
+        }
+    }
+
     private void initRefreshAndLoad() {
         //设置是否可以下拉刷新
         refreshLayout.setEnableRefresh(true);
@@ -487,6 +496,7 @@ public class ProductFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast(e.getMessage());
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override
@@ -551,6 +561,7 @@ public class ProductFragment extends BaseFragment {
 
                         } else {
                             showToast(emptyBean.getMsg());
+                            refreshLayout.finishRefresh(false);
                         }
                     }
                 });
@@ -571,6 +582,7 @@ public class ProductFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast(e.getMessage());
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override
@@ -626,6 +638,7 @@ public class ProductFragment extends BaseFragment {
 
                         } else {
                             showToast(emptyBean.getMsg());
+                            refreshLayout.finishRefresh(false);
                         }
                     }
                 });
@@ -646,6 +659,7 @@ public class ProductFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast(e.getMessage());
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override
@@ -658,6 +672,7 @@ public class ProductFragment extends BaseFragment {
                             refreshLayout.finishRefresh(true);
                         } else {
                             showToast(emptyBean.getMsg());
+                            refreshLayout.finishRefresh(false);
                         }
                     }
                 });
@@ -681,6 +696,7 @@ public class ProductFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast(e.getMessage());
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override
@@ -693,6 +709,7 @@ public class ProductFragment extends BaseFragment {
                             refreshLayout.finishRefresh(true);
                         } else {
                             showToast(emptyBean.getMsg());
+                            refreshLayout.finishRefresh(false);
                         }
                     }
                 });
