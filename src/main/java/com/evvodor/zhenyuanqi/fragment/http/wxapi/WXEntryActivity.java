@@ -81,7 +81,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 			} else if(type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM){
 				WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
 				String jumpOpenId = launchMiniProResp.extMsg; //对应JsApi navigateBackApplication中的extraData字段数据
-				Log.e("66666WXENTRY",jumpOpenId);
+				Log.e("66666WXENTRY",String.valueOf(jumpOpenId));
 				// Same action and extra key as the login broadcast, with type 2.
 				Intent intent = new Intent();
 				intent.putExtra("code",jumpOpenId);
