@@ -121,11 +121,11 @@ public class BusinessMainActivity extends BaseActivity {
                         }
                         // Checked before the code, so a response with no categories and no info
                         // shows the empty state whatever its code.
-                        if (businessBean.getData() != null && businessBean.getData().getCategory().size() == 0 && businessBean.getData().getInfo().size() == 0) {
+                        if (businessBean.getData() != null && (businessBean.getData().getCategory() == null || businessBean.getData().getCategory().size() == 0) && businessBean.getData().getInfo().size() == 0) {
                             stateViewTop.setViewState(2);
                         } else {
                             if (businessBean.getCode() == 0) {
-                                if (businessBean.getData() == null) {
+                                if (businessBean.getData() == null || businessBean.getData().getCategory() == null || businessBean.getData().getCategory().size() == 0) {
                                     stateViewTop.setViewState(2);
                                 } else {
                                     stateViewTop.setViewState(0);
@@ -230,6 +230,10 @@ public class BusinessMainActivity extends BaseActivity {
                         LogUtil.e("nzb_net", response);
                         refreshLayout.finishRefresh();
                         BusinessMainInfoBean businessBean = GsonUtil.GsonToBean(response, BusinessMainInfoBean.class);
+                        if (businessBean == null) {
+                            stateViewContent.setViewState(2);
+                            return;
+                        }
                         if (businessBean.getCode() == 0) {
                             List<BusinessMainBean.DataBean.InfoBean> info = businessBean.getData();
                             setContentRecycleView(info);
