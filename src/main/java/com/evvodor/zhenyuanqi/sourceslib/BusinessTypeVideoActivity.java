@@ -273,7 +273,7 @@ public class BusinessTypeVideoActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        gsyVideo.getCurrentPlayer().onVideoPause();
+        if (gsyVideo != null) gsyVideo.getCurrentPlayer().onVideoPause();
         super.onPause();
         isPause = true;
     }
