@@ -320,20 +320,20 @@ public class BusinessVideoNewActivity extends BaseActivity {
         aliPlayer.setOnInfoListener(new IPlayer.OnInfoListener() {
             @Override
             public void onInfo(InfoBean infoBean) {
-                // Position updates arrive about once a second while playing, so this shows a toast
-                // each second.
+                // Position updates arrive about once a second while playing, so this logs the
+                // position each second.
                 if (infoBean.getCode() == InfoCode.CurrentPosition) {
                     // 当SDK处于PlayStatePlay状态下，SDK会每秒通过InfoListener回调通知当前的播放位置。
                     long currentPosition = infoBean.getExtraValue();
-                    showToast(String.valueOf(currentPosition));
+                    LogUtil.e("nzb", String.valueOf(currentPosition));
                 }
             }
         });
-        long position = 20000;
-        // Playback starts 20000 ms (20 s) into the video. The seek is set before prepare.
+        long position = 0;
+        // Playback starts at the beginning of the video. The seek is set before prepare.
         aliPlayer.seekTo(position);
-        // The picture is always rotated 90 degrees, independent of video_degree.
-        aliPlayer.setRotateMode(IPlayer.RotateMode.ROTATE_90);
+        // The picture is rotated according to video_degree.
+        aliPlayer.setRotateMode(getRotateMode(video_degree));
         aliPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT);//图像的填充模式
         aliPlayer.setAutoPlay(true);
         aliPlayer.setLoop(false);//是否循环
@@ -342,6 +342,28 @@ public class BusinessVideoNewActivity extends BaseActivity {
         aliPlayer.prepare();
     }
 
+
+    private IPlayer.RotateMode getRotateMode(int degree) {
+        switch (degree) {
+            case 90:
+                return IPlayer.RotateMode.ROTATE_90;
+            case 180:
+                return IPlayer.RotateMode.ROTATE_180;
+            case 270:
+                return IPlayer.RotateMode.ROTATE_270;
+            default:
+                return IPlayer.RotateMode.ROTATE_0;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (aliPlayer != null) {
+            aliPlayer.stop();
+            aliPlayer.release();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Reports one read of this item. The reply and any error are only logged, and nothing runs if
