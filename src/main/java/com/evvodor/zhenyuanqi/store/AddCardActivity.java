@@ -423,7 +423,13 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
             // The amount must be greater than zero.
-            if (TextUtils.isEmpty(entry.amount) || Float.parseFloat(entry.amount) <= 0) {
+            boolean invalidAmount;
+            try {
+                invalidAmount = TextUtils.isEmpty(entry.amount) || Float.parseFloat(entry.amount) <= 0;
+            } catch (NumberFormatException e) {
+                invalidAmount = true;
+            }
+            if (invalidAmount) {
                 showToast("请填写卡项" + (i + 1) + "的有效金额");
                 return;
             }
@@ -434,7 +440,13 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
             // Zero remaining sessions is accepted; only negative values are rejected.
-            if (TextUtils.isEmpty(entry.remainSessions) || Integer.parseInt(entry.remainSessions) < 0) {
+            boolean invalidSessions;
+            try {
+                invalidSessions = TextUtils.isEmpty(entry.remainSessions) || Integer.parseInt(entry.remainSessions) < 0;
+            } catch (NumberFormatException e) {
+                invalidSessions = true;
+            }
+            if (invalidSessions) {
                 showToast("请填写卡项" + (i + 1) + "的剩余次数");
                 return;
             }
