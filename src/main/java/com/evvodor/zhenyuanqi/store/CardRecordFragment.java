@@ -203,7 +203,7 @@ public class CardRecordFragment extends Fragment {
         
         tvSave.setOnClickListener(v -> {
             // Blocks a second submission while a save request is in flight. It is set below and
-            // cleared by resetSaveState on failure or by the dismiss listener.
+            // cleared by resetSaveState on failure or when the save succeeds.
             if (isSavingConsume) return;
             
             String time = tvTime.getText().toString().trim();
@@ -223,9 +223,9 @@ public class CardRecordFragment extends Fragment {
             saveConsumeRecord(item, time, String.valueOf(selectedStaffId[0]), dialog, tvSave);
         });
         
-        // Any dismissal (close button, success or back) clears the flag. A later dialog can
-        // therefore save even if this one's request is still pending.
-        dialog.setOnDismissListener(d -> isSavingConsume = false);
+        // Dismissal clears the flag only when no save is in flight, so a later dialog cannot
+        // save while this one's request is still pending.
+        dialog.setOnDismissListener(d -> { if (tvSave.isEnabled()) isSavingConsume = false; });
     }
     
     /**
@@ -369,9 +369,9 @@ public class CardRecordFragment extends Fragment {
                             EmptyBean bean = GsonUtil.GsonToBean(response, EmptyBean.class);
                             if (bean != null && bean.getCode() == 0) {
                                 showToast("保存成功");
-                                // Dismissal fires the dismiss listener, which clears
-                                // isSavingConsume. The save button is not re-enabled because its
-                                // dialog is gone.
+                                // isSavingConsume is cleared before dismissal. The save button is
+                                // not re-enabled because its dialog is gone.
+                                isSavingConsume = false;
                                 dialog.dismiss();
                                 // 刷新卡项数据
                                 loadCardRecords();
