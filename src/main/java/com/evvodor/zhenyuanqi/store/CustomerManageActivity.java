@@ -64,6 +64,8 @@ public class CustomerManageActivity extends BaseActivity implements View.OnClick
     private final Set<Integer> selectedTagIds = new HashSet<>();
     // 当前页码
     private int currentPage = 1;
+    // 最近一次列表请求的序号，用于丢弃过期响应
+    private int listRequestSeq = 0;
 
     // 标签 TextView 列表
     private final List<TextView> tagViews = new ArrayList<>();
@@ -221,6 +223,7 @@ public class CustomerManageActivity extends BaseActivity implements View.OnClick
             params.put("tag_ids", json);
         }
 
+        final int requestSeq = ++listRequestSeq;
         OkHttpUtils.get()
                 .url("https://api.example/stores/api.customer/get_customer_list")
                 .params(params)
@@ -233,6 +236,9 @@ public class CustomerManageActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
                         try {
                             StoreCustomerListBean result = GsonUtil.GsonToBean(response, StoreCustomerListBean.class);
                             // A non-zero code or missing data leaves the current list unchanged,
