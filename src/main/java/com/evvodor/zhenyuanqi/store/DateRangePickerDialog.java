@@ -206,6 +206,7 @@ public class DateRangePickerDialog {
         wheelViewYear.setCurrentItem(getYearIndex(cal.get(Calendar.YEAR)));
         wheelViewMonth.setCurrentItem(cal.get(Calendar.MONTH));
         wheelViewDay.setCurrentItem(cal.get(Calendar.DAY_OF_MONTH) - 1);
+        updateWheelDays();
     }
 
     private int getYearIndex(int year) {
@@ -273,6 +274,10 @@ public class DateRangePickerDialog {
             today.set(Calendar.SECOND, 59);
             if (newEnd.after(today)) {
                 Toast.makeText(mActivity, "结束时间不能晚于今天", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            if (newEnd.before(parseDate(selectedStartDate))) {
+                Toast.makeText(mActivity, "结束时间不能早于开始时间", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
