@@ -90,6 +90,15 @@ public class OperationActivity extends BaseActivity implements View.OnClickListe
         tvCustom.setOnClickListener(this);
 
         // 初始化Fragment
+        if (savedInstanceState != null) {
+            FragmentTransaction cleanup = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof StoreDataFragment || restored instanceof StoreCardSalesFragment) {
+                    cleanup.remove(restored);
+                }
+            }
+            cleanup.commitNow();
+        }
         storeDataFragment = StoreDataFragment.newInstance();
         cardSalesFragment = StoreCardSalesFragment.newInstance();
 
@@ -274,7 +283,12 @@ public class OperationActivity extends BaseActivity implements View.OnClickListe
                 tvTabData.setTypeface(null, Typeface.NORMAL);
                 tvTabSales.setTextColor(Color.parseColor("#333333"));
                 tvTabSales.setTypeface(null, Typeface.BOLD);
+                boolean firstShow = !cardSalesFragment.isAdded();
                 showFragment(cardSalesFragment);
+                if (firstShow) {
+                    getSupportFragmentManager().executePendingTransactions();
+                    cardSalesFragment.refreshData(dateRange, startDate, endDate);
+                }
             }
         } else if (id == R.id.tv_time_yesterday) {
             updateTimeRange("yesterday", null, null);
