@@ -54,8 +54,8 @@ public class StoreCardSalesFragment extends Fragment {
      */
     private boolean isLoading = false;
     /**
-     * Keeps the first automatic load to once per fragment instance, even if onCreateView runs
-     * again for a recreated view.
+     * Keeps the automatic load to once per created view; it is cleared when the view is
+     * destroyed so a recreated view loads again.
      */
     private boolean isInitialized = false;
 
@@ -94,8 +94,8 @@ public class StoreCardSalesFragment extends Fragment {
         
         // 在视图创建完成后初始化数据
         view.post(() -> {
-            // The post runs after the view is attached to its window. The flag stops a recreated
-            // view from loading again.
+            // The post runs after the view is attached to its window. The flag stops the same
+            // view from loading twice.
             if (!isInitialized) {
                 isInitialized = true;
                 loadCardSalesData();
@@ -103,6 +103,12 @@ public class StoreCardSalesFragment extends Fragment {
         });
         
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isInitialized = false;
     }
     
     /**
@@ -168,13 +174,14 @@ public class StoreCardSalesFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        isLoading = false;
                         try {
                             StoreCardSalesDataBean bean = GsonUtil.GsonToBean(response, StoreCardSalesDataBean.class);
                             if (bean != null && bean.getCode() == 0 && bean.getData() != null
                                     && bean.getData().getList() != null) {
                                 List items = bean.getData().getList();
-                                // Both the flag reset and the list update run only inside this
-                                // block, so they happen only while the fragment has an activity.
+                                // The list update runs only inside this block, so it happens
+                                // only while the fragment has an activity.
                                 if (getLifecycleActivity() != null) {
                                     getLifecycleActivity().runOnUiThread(() -> {
                                         isLoading = false;
