@@ -35,6 +35,9 @@ public class DateUtil {
         if (formatTime == null) {
             formatTime = new SimpleDateFormat("HH:mm", Locale.getDefault());
         }
+        if (formatYearMonthDay == null) {
+            formatYearMonthDay = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        }
     }
 
     /**
