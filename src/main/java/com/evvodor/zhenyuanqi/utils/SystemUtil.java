@@ -69,11 +69,15 @@ public class SystemUtil {
      */
     public static String getIMEI() {
         TelephonyManager tm = (TelephonyManager) App.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
-        // Stays empty when READ_PHONE_STATE is not granted; otherwise the value comes straight
-        // from TelephonyManager and can be null.
+        // Stays empty when READ_PHONE_STATE is not granted or the platform refuses access; otherwise
+        // the value comes straight from TelephonyManager and can be null.
         @SuppressLint("HardwareIds") String deviceId = "";
         if (ActivityCompat.checkSelfPermission(App.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            deviceId = tm.getDeviceId();
+            try {
+                deviceId = tm.getDeviceId();
+            } catch (SecurityException e) {
+                return "";
+            }
             return deviceId;
         }
         return deviceId;
