@@ -95,12 +95,14 @@ public class VideoHelp {
                 ArrayList<Uri> uris = new ArrayList<>();
                 for (FileInfoBean bean : beans) {
                     titles.add(getAppName(activity));
-                    // Several files are shared by MediaStore image URIs, not FileProvider URIs, so
-                    // each must already be indexed as an image.
-                    uris.add(getImagePathFromURI(activity, bean.getFile().getPath()));
-                    // A file missing from MediaStore yields null, so toString throws and the whole
-                    // share ends in the catch; the query runs twice per file.
-                    LogUtil.e("nzb_uri", "uri=" + getImagePathFromURI(activity, bean.getFile().getPath()).toString());
+                    // Several files are shared by MediaStore image URIs when indexed as images,
+                    // otherwise by FileProvider URIs.
+                    Uri uri = getImagePathFromURI(activity, bean.getFile().getPath());
+                    if (uri == null) {
+                        uri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName() + ".fileprovider", bean.getFile());
+                    }
+                    uris.add(uri);
+                    LogUtil.e("nzb_uri", "uri=" + uri);
                 }
                 shareIntent.setType("image/*");
                 shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
