@@ -370,7 +370,9 @@ public class LiveActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         componentManager.dispatchActivityDestroy();
-        liveContext.getMessageService().removeAllMessageListeners();
+        if (liveContext != null) {
+            liveContext.getMessageService().removeAllMessageListeners();
+        }
         unregisterReceiver(mBroadcastReceiver);
         if (mTimer != null) {
             mTimer.cancel();
@@ -716,6 +718,10 @@ public class LiveActivity extends BaseActivity {
                         EmptyBean empty = GsonUtil.GsonToEmptyBean(response);
                         if (empty.getCode() == 0) {
                             GetLiveFuDaiBean bean = GsonUtil.GsonToBean(response, GetLiveFuDaiBean.class);
+                            if (bean.getData() == null) {
+                                choujiang_framg.setVisibility(View.GONE);
+                                return;
+                            }
                             choujiang_text = bean.getData().getBullet_chat();
                             choujiang_id = String.valueOf(bean.getData().getId());
                             aly_live_id = liveId;
@@ -762,6 +768,9 @@ public class LiveActivity extends BaseActivity {
                                     int random = 0;
                                     if (choujiang_intime != 0) {
                                         random = (int) (5 + Math.random() * 2);
+                                    }
+                                    if (mTimer != null) {
+                                        mTimer.cancel();
                                     }
                                     mTimer = new CountDownTimer((choujiang_intime * 1000) + (random * 1000), 1000) {
                                         @Override
@@ -1174,7 +1183,6 @@ public class LiveActivity extends BaseActivity {
                 if (shared.getBoolean("isFirstOpenFloatWindow", true)) {
                     checkFolatWindowPermission();
                 } else {
-                    startActivity(new Intent(LiveActivity.this, ShopCartActivity.class));
                     showFloatWindow();
                 }
             }
