@@ -61,6 +61,7 @@ public class SophonTextureView extends TextureView implements TextureView.Surfac
         }
         mWidth = width;
         mHeight = height;
+        this.isCreate = true;
 
         // The native pointer is read under mNativeLock, so setNative cannot swap it in the middle
         // of the created/changed pair. Created is always sent before changed. If native code has
