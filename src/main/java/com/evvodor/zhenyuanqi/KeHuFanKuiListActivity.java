@@ -69,6 +69,7 @@ public class KeHuFanKuiListActivity extends BaseActivity {
         OkHttpUtils.post().url("https://api.example/pindex/api.zhyl/get_zhyl_tyfk_lists").addParams("login_token", shared.getString("login_token", "")).addParams("witmed_id", getIntent().getStringExtra("id")).addParams("page", page + "").build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                refreshLayout.finishRefresh(false);
                 showToast("服务异常，请稍候再试");
             }
 
@@ -78,12 +79,12 @@ public class KeHuFanKuiListActivity extends BaseActivity {
                 // msg, and only a code of 0 leads to the full KeHuFanKuiListBean parse.
                 EmptyBean bean = GsonUtil.GsonToEmptyBean(response);
                 if (bean.getCode() == 0) {
-                    // Only a successful response ends the pull-to-refresh animation here.
                     refreshLayout.finishRefresh(true);
                     KeHuFanKuiListActivity.this.bean = GsonUtil.GsonToBean(response, KeHuFanKuiListBean.class);
                     adapter = new MyAdapter(KeHuFanKuiListActivity.this, KeHuFanKuiListActivity.this.bean.getData());
                     recyclerView.setAdapter(adapter);
                 } else {
+                    refreshLayout.finishRefresh(false);
                     showToast(bean.getMsg());
                 }
             }

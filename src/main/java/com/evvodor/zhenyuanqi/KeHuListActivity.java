@@ -71,20 +71,22 @@ public class KeHuListActivity extends BaseActivity {
         OkHttpUtils.post().url("https://api.example/pindex/api.zhyl/get_zhyl_customers").addParams("login_token", shared.getString("login_token", "")).addParams("page", page + "").build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                refreshLayout.finishRefresh(false);
                 showToast("服务异常，请稍候再试");
             }
 
             @Override
             public void onResponse(String response, int id) {
                 EmptyBean bean = GsonUtil.GsonToEmptyBean(response);
-                // Only code 0 parses the full bean and ends the refresh animation. Any other code
-                // just shows the server message.
+                // Only code 0 parses the full bean. Any other code ends the refresh animation and
+                // shows the server message.
                 if (bean.getCode() == 0) {
                     refreshLayout.finishRefresh(true);
                     KeHuListActivity.this.bean = GsonUtil.GsonToBean(response, KeHuListBean.class);
                     adapter = new MyAdapter(KeHuListActivity.this, KeHuListActivity.this.bean.getData());
                     recyclerView.setAdapter(adapter);
                 } else {
+                    refreshLayout.finishRefresh(false);
                     showToast(bean.getMsg());
                 }
             }

@@ -188,6 +188,7 @@ public class ShopCartActivity extends BaseActivity implements View.OnClickListen
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        refreshLayout.finishRefresh(false);
                         showToast("服务异常，请稍候再试");
                     }
 
@@ -205,8 +206,6 @@ public class ShopCartActivity extends BaseActivity implements View.OnClickListen
                                     cartBean.getData().getGood_lists(), handler);
                             recyclerView.setAdapter(shopCartAdapter);
 
-                            // Called only on success; the error path does not end the
-                            // pull-to-refresh.
                             refreshLayout.finishRefresh(true);//刷新完成
 
                             // Any non-zero is_all_live becomes live 1.
@@ -216,6 +215,7 @@ public class ShopCartActivity extends BaseActivity implements View.OnClickListen
                                 live = 1;
                             }
                         } else {
+                            refreshLayout.finishRefresh(false);
                             showToast(emptyBean.getMsg());
                         }
                     }
