@@ -143,10 +143,9 @@ public class NextLevelActivity extends BaseActivity implements View.OnClickListe
     private List<String> myAddressList = new ArrayList<>();
 
     /**
-     * Static, so its value is shared by every instance of this activity in the process. Pickers
-     * check it before opening.
+     * Set once this screen's area lists are filled. Pickers check it before opening.
      */
-    private static boolean isLoaded;
+    private boolean isLoaded;
 
     @Override
     public void setStatusBar() {

@@ -46,10 +46,9 @@ public class ShaiXuanActivity extends BaseActivity implements View.OnClickListen
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     /**
-     * This field is static, so once any instance has loaded it stays true for later instances,
-     * even before their own request returns.
+     * Set once this screen's own area request has filled the lists.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     /**
      * An index into options1Items; indexOf can set it to -1, which getCity skips.
      */

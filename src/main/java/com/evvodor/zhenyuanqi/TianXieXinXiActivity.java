@@ -910,7 +910,7 @@ public class TianXieXinXiActivity extends BaseActivity implements View.OnClickLi
     private List<String> options1ItemsString = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private int myPosition1 = 0;
     private int myPosition2 = 0;
     private int myPosition3 = 0;

@@ -100,7 +100,7 @@ public class XiangQingActivity extends BaseActivity implements View.OnClickListe
      */
     int status = 0;//0待审核，20，21待支付，22欠费，3待登记，4登记中止，5，签订，6解约，11登记作废
 
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     /**
      * This is the image slot (1 licence, 2 door, 3 house) waiting on a permission answer.
      */

@@ -147,10 +147,9 @@ public class XiuGaiXinXiActivity extends BaseActivity implements View.OnClickLis
     int status = 0;         //审核状态：         0未填写资料，11未实名认证，20初审不通过,21终审不通过，22冻结，3待初审，4待终审，5成功,
 
     /**
-     * Static, so it is shared by every instance of this activity. Both address pickers check it
-     * before opening.
+     * Set once this screen's area lists are filled. Both address pickers check it before opening.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     // 当前选择类型
     int currImgType = 0;   // 0-未选，1营业执照，2场地照片，3房屋租赁合同

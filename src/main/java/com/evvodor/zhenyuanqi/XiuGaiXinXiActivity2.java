@@ -885,10 +885,9 @@ public class XiuGaiXinXiActivity2 extends BaseActivity implements View.OnClickLi
     private List<GetAreaBean.ProvinceBean> options1Items = new ArrayList<>();
     private List<String> options1ItemsString = new ArrayList<>();
     /**
-     * Static, so it can already be true from an earlier instance of this activity, before this
-     * instance's lists are filled.
+     * Set once this screen's area lists are filled.
      */
-    private static boolean isLoaded;
+    private boolean isLoaded;
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private TextView time, type;
