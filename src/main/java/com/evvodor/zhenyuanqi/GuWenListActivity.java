@@ -218,14 +218,15 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
     }
     /**
      * Highlights the tab for status 0, 1, 2, 3 or 10 with text_color_ff78 and gives the others
-     * text_color_81. Hides the other four underlines, then reloads from page 1. Any other value
-     * changes nothing and loads nothing.
+     * text_color_81. Shows its underline and hides the other four, then reloads from page 1. Any
+     * other value changes nothing and loads nothing.
      */
     private void setSelect(int status){
 
         switch (status){
             case 0:
 
+                daifukuan_line.setVisibility(View.VISIBLE);
                 all_line.setVisibility(View.INVISIBLE);
                 daifahuo_line.setVisibility(View.INVISIBLE);
                 daishouhuo_line.setVisibility(View.INVISIBLE);
@@ -244,6 +245,7 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
 
             case 1:
 
+                daifahuo_line.setVisibility(View.VISIBLE);
                 all_line.setVisibility(View.INVISIBLE);
                 daifukuan_line.setVisibility(View.INVISIBLE);
                 daishouhuo_line.setVisibility(View.INVISIBLE);
@@ -261,6 +263,7 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
 
             case 2:
 
+                daishouhuo_line.setVisibility(View.VISIBLE);
                 all_line.setVisibility(View.INVISIBLE);
                 daifukuan_line.setVisibility(View.INVISIBLE);
                 daifahuo_line.setVisibility(View.INVISIBLE);
@@ -278,6 +281,7 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
 
             case 3:
 
+                yishouhuo_line.setVisibility(View.VISIBLE);
                 all_line.setVisibility(View.INVISIBLE);
                 daifukuan_line.setVisibility(View.INVISIBLE);
                 daifahuo_line.setVisibility(View.INVISIBLE);
@@ -295,6 +299,7 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
 
             case 10:
 
+                all_line.setVisibility(View.VISIBLE);
                 daifukuan_line.setVisibility(View.INVISIBLE);
                 daifahuo_line.setVisibility(View.INVISIBLE);
                 daishouhuo_line.setVisibility(View.INVISIBLE);
