@@ -44,6 +44,8 @@ public class RepurchaseFollowActivity extends BaseActivity implements View.OnCli
      */
     private int currentFilter = 0; // 0-全部, 1-未跟进, 2-已跟进, 3-复购
     private String searchKeyword = "";
+    // 最近一次列表请求的序号，用于丢弃过期响应
+    private int listRequestSeq = 0;
 
     @Override
     public void setStatusBar() {
@@ -126,6 +128,7 @@ public class RepurchaseFollowActivity extends BaseActivity implements View.OnCli
             params.put("keyword", searchKeyword);
         }
 
+        final int requestSeq = ++listRequestSeq;
         OkHttpUtils.get()
                 .url("https://api.store.example/stores/api.follow/get_repurchase_list")
                 .params(params)
@@ -138,6 +141,9 @@ public class RepurchaseFollowActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
                         try {
                             StoreRepurchaseFollowBean bean = GsonUtil.GsonToBean(response, StoreRepurchaseFollowBean.class);
                             // Rows sit one level down in data.data. A non-zero code or a null data
