@@ -467,8 +467,8 @@ public class GouMaiLiBaoActivity2 extends BaseActivity implements View.OnClickLi
     private String buyer_name, buyer_mobile;
 
     /**
-     * Fetches the default address; the first entry fills the screen and address_id. buyer_name,
-     * buyer_mobile, the region ids and buyer_address are set only in onActivityResult.
+     * Fetches the default address; the first entry fills the screen, address_id, buyer_name,
+     * buyer_mobile, the region ids and buyer_address.
      */
     private void GetUserAddressList() {
         OkHttpUtils
@@ -496,6 +496,12 @@ public class GouMaiLiBaoActivity2 extends BaseActivity implements View.OnClickLi
                                 xiangxi.setText(getUserAddressListBean.getData().get(0).getAddress());
 
                                 address_id = getUserAddressListBean.getData().get(0).getId();
+                                province_id = getUserAddressListBean.getData().get(0).getProvince_id();
+                                city_id = getUserAddressListBean.getData().get(0).getCity_id();
+                                area_id = getUserAddressListBean.getData().get(0).getArea_id();
+                                buyer_name = getUserAddressListBean.getData().get(0).getBuyer_name();
+                                buyer_mobile = getUserAddressListBean.getData().get(0).getBuyer_mobile();
+                                buyer_address = getUserAddressListBean.getData().get(0).getAddress();
                             }
                         } else {
                             showToast(emptyBean.getMsg());
