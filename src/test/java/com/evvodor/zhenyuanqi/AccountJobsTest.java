@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** JOBS.md §1 F: Mine tab, logins, register, password reset, profile, real name, cancellation, invite, QR, settings, mini-program, feedback, static pages; WeChat results (§4). */
+/** Mine tab, logins, register, password reset, profile, real name, cancellation, invite, QR, settings, mini-program, feedback, static pages; WeChat results. */
 public class AccountJobsTest extends AppTest {
 
     /** A new user (password 123456) that no other test uses. */

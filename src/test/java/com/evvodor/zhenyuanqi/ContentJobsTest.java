@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 
-/** JOBS.md §1 I (customers, consultant) and J (meetings, study, materials, videos). */
+/** Customers and consultant; meetings, study, materials, videos. */
 public class ContentJobsTest extends AppTest {
 
     /** Logs in (creating the user when new) and opens the Mine tab with its service grid. */

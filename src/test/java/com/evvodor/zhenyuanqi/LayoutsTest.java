@@ -79,7 +79,7 @@ public class LayoutsTest extends AppTest {
         assertTrue(layouts.length + " layouts, " + bindings.length + " bindings; failed:\n" + String.join("\n", failed), failed.isEmpty());
     }
 
-    // ---- the texts the code sets show (issue: rows without a parent, match_parent beside a weighted view, frames)
+    // ---- the texts the code sets show (rows without a parent, match_parent beside a weighted view, frames)
 
     /** Lets the main looper run: replies arrive and windows lay their views out. */
     private static void frame() {

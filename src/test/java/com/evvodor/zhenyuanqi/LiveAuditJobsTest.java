@@ -40,7 +40,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 
-/** JOBS.md §1 K (live room, start a live, lottery prizes) and L (admin audit list and detail). */
+/** Live room, start a live, lottery prizes, and the admin audit list and detail. */
 public class LiveAuditJobsTest extends AppTest {
     private static final String ROOM = "zyq_live_1";
     private MainActivity main;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** JOBS.md §1 C (orders: list, detail, logistics, payment proof) and D (after-sale requests). */
+/** Orders (list, detail, logistics, payment proof) and after-sale requests. */
 public class OrderJobsTest extends AppTest {
     private State st() {
         return backend.state();

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** JOBS.md §1 H: shop console by status, application, gift pack, detail/registration, edits, upgrade, restock, exchange, ranking. */
+/** Shop console by status, application, gift pack, detail/registration, edits, upgrade, restock, exchange, ranking. */
 public class ShopJobsTest extends AppTest {
 
     private State st() {

@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** JOBS.md §1 B: goods lists, cart, detail, checkout and buy now, payment (SDKs, offline transfer, bank card), card binding. */
+/** Goods lists, cart, detail, checkout and buy now, payment (SDKs, offline transfer, bank card), card binding. */
 public class ShoppingJobsTest extends AppTest {
     private static final String ME = "13900000021";
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
-/** JOBS.md §1 A: launch, consent, version check, launch post, home tab, bottom bar, Mine tab, admin redirect. */
+/** Launch, consent, version check, launch post, home tab, bottom bar, Mine tab, admin redirect. */
 public class StartJobsTest extends AppTest {
 
     private static MainActivity firstLaunch() {

@@ -36,7 +36,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** JOBS.md §1 M: store home, statistics, customers, count cards, card sales, repurchases, card templates, staff. */
+/** Store home, statistics, customers, count cards, card sales, repurchases, card templates, staff. */
 public class StoreJobsTest extends AppTest {
     private static final String MANAGER = "13800000003";
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** JOBS.md §1 E (addresses) and G (wallet and points). */
+/** Addresses, and the wallet and points. */
 public class WalletAddressJobsTest extends AppTest {
 
     // ---- helpers ----
