@@ -336,12 +336,7 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
                 // A network or server failure shows a toast, ends the indicator and steps a
                 // load-more page back.
                 showToast("服务异常，请稍候再试");
-                if(currPage == 1){
-                    refreshLayout.finishRefresh(false);
-                }else {
-                    currPage--;
-                    refreshLayout.finishLoadMore(false);
-                }
+                onLoadFailed();
             }
 
             @Override
@@ -375,15 +370,19 @@ public class GuWenListActivity extends BaseActivity implements View.OnClickListe
                     }
                 }else {
                     showToast(bean.getMsg());
-                    if(currPage == 1){
-                        refreshLayout.finishRefresh(false);
-                    }else {
-                        currPage--;
-                        refreshLayout.finishLoadMore(false);
-                    }
+                    onLoadFailed();
                 }
             }
         });
+    }
+
+    private void onLoadFailed(){
+        if(currPage == 1){
+            refreshLayout.finishRefresh(false);
+        }else {
+            currPage--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
 }

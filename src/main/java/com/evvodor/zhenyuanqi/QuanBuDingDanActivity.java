@@ -175,7 +175,8 @@ public class QuanBuDingDanActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Colours the chosen tab's text, shows its indicator line and hides the others, then reloads
-     * page 1 with the new filter. Any code other than 10 or 0 to 3 changes nothing and sends no request.
+     * page 1 with the new filter. Any code other than 10 or 0 to 3 changes nothing and sends no
+     * request.
      */
     private void setSelect(int type) {
         switch (type) {
