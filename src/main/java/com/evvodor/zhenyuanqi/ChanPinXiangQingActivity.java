@@ -317,6 +317,9 @@ public class ChanPinXiangQingActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A reply that arrives after the screen is gone is dropped: Glide refuses
+                        // to load for a destroyed activity.
+                        if (isDestroyed()) return;
                         // The reply is parsed twice: first as the plain code/msg envelope, then,
                         // only when code is 0, as the full product bean.
                         EmptyBean emptyBean = GsonUtil.GsonToEmptyBean(response);

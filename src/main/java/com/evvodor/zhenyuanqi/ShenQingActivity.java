@@ -100,6 +100,9 @@ public class ShenQingActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onResponse(String response, int id) {
+                // A reply that arrives after the screen is gone is dropped: Glide refuses to load
+                // for a destroyed activity.
+                if (isDestroyed()) return;
                 EmptyBean emptyBean = GsonUtil.GsonToEmptyBean(response);
                 if (emptyBean.getCode() == 0) {
                     GetUserInfoBean getUserInfoBean = GsonUtil.GsonToBean(response, GetUserInfoBean.class);

@@ -372,6 +372,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onResponse(String response, int id) {
+                // A reply that arrives after the screen is gone is dropped: Glide refuses to load
+                // for a destroyed activity.
+                if (isDestroyed()) return;
                 EmptyBean emptyBean = GsonUtil.GsonToEmptyBean(response);
                 // Code 0 means success for every endpoint in this file; the raw response is parsed
                 // a second time into the typed bean only then.

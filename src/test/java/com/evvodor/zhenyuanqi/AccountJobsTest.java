@@ -289,6 +289,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(2, user(m).i("sex"));
         returnTo(main, info);
         await("new name", () -> text(main, "mine_name").equals("新昵称"));
+        leaveBeforeReplies(UserInfoActivity.class, new Intent());
     }
 
     @Test

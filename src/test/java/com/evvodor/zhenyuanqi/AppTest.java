@@ -139,6 +139,15 @@ public abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Opens the screen and leaves it before its replies arrive (the backend holds them until then), then lets them arrive. */
+    protected void leaveBeforeReplies(Class<? extends Activity> cls, Intent intent) {
+        synchronized (backend.state()) {
+            Robolectric.buildActivity(cls, intent).setup().pause().stop().destroy();
+        }
+        awaitCalls();
+        settle();
+    }
+
     /** MainActivity as the launcher starts it, the first-run consent already given. */
     protected static MainActivity startMain() {
         userInfo().edit().putBoolean("isFirst", false).commit();

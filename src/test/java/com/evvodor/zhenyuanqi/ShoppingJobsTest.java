@@ -360,6 +360,7 @@ public class ShoppingJobsTest extends AppTest {
         inCart(3, 1);
         ShopCartActivity cart = cart();
         cell((RecyclerView) view(cart, "shop_car_list"), 0).findViewById(R.id.erci_img).performClick();
+        leaveBeforeReplies(ChanPinXiangQingActivity.class, shadowOf(cart).peekNextStartedActivity());
         ChanPinXiangQingActivity d = next(cart);
         await("detail", () -> !text(d, "nameText").isEmpty());
         assertEquals("艾草精油", text(d, "nameText"));
