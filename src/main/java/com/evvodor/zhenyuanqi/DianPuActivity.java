@@ -214,7 +214,8 @@ public class DianPuActivity extends BaseActivity implements View.OnClickListener
     /**
      * Rebuilds the screen from the server's shop status. It is called from onCreate, onResume and
      * the house icon, and onResume follows onCreate, so a fresh launch sends it twice. A view that
-     * a status case does not touch keeps the visibility left by the previous refresh.
+     * a status case does not touch keeps the visibility left by the previous refresh, except the
+     * bottom bar and its two buttons, which every refresh first shows.
      */
     private void GetShopStatus() {
         // This request runs alongside the status request below, and its reply can arrive before or
@@ -271,10 +272,15 @@ public class DianPuActivity extends BaseActivity implements View.OnClickListener
                                     change.setVisibility(View.GONE);
                                 }
 
-                                // Only statuses 3, 4, 5, 6, 11, 20, 21, 22 and 50 change the
-                                // layout. Any other code leaves the views as the previous refresh
-                                // set them, though the user info, dc and detail requests above
-                                // still run.
+                                // The bottom bar and its two buttons start shown, as in the layout,
+                                // so a status after 5, 6, 50 or an upgrade shows them again unless
+                                // its case hides them. Only statuses 3, 4, 5, 6, 11, 20, 21, 22
+                                // and 50 change the other views. Any other code leaves them as the
+                                // previous refresh set them, though the user info, dc and detail
+                                // requests above still run.
+                                dianpu_bottom_lin.setVisibility(View.VISIBLE);
+                                dianpu_xiugai.setVisibility(View.VISIBLE);
+                                dianpu_quxiao.setVisibility(View.VISIBLE);
                                 switch (getShopStatusBean.getStatus()) {
                                     case 3:
                                         shengji.setVisibility(View.GONE);

@@ -176,6 +176,7 @@ public class TianXieXinXiActivity extends BaseActivity implements View.OnClickLi
         next1.setOnClickListener(this);
         sex_man.setOnClickListener(this);
         sex_woman.setOnClickListener(this);
+        time.setOnClickListener(this);
         type.setOnClickListener(this);
 
         next2 = findViewById(R.id.dianpu_next2);

@@ -220,6 +220,7 @@ public class XiuGaiXinXiActivity extends BaseActivity implements View.OnClickLis
         next1.setOnClickListener(this);
         sex_man.setOnClickListener(this);
         sex_woman.setOnClickListener(this);
+        time.setOnClickListener(this);
 
 
         type = findViewById(R.id.geren_type);

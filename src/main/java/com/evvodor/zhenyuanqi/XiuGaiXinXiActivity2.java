@@ -112,6 +112,7 @@ public class XiuGaiXinXiActivity2 extends BaseActivity implements View.OnClickLi
         next1.setOnClickListener(this);
         sex_man.setOnClickListener(this);
         sex_woman.setOnClickListener(this);
+        time.setOnClickListener(this);
         next2 = findViewById(R.id.dianpu_next2);
         next2_lin = findViewById(R.id.dianpu_next2_lin);
         city = findViewById(R.id.dianpu_city);
@@ -216,6 +217,9 @@ public class XiuGaiXinXiActivity2 extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onResponse(String response, int id) {
+                        // A reply that arrives after the screen is gone is dropped: Glide refuses
+                        // to load for a destroyed activity.
+                        if (isDestroyed()) return;
                         EmptyBean emptyBean = GsonUtil.GsonToEmptyBean(response);
                         // Only code 0 fills the form. Any other code leaves it blank without a
                         // message.

@@ -201,6 +201,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals(3, ((RecyclerView) view(yd, "yuedu_recyclerview")).getAdapter().getItemCount());
         click(yd, "yuedu_tongyi");
         started(yd, TianXieXinXiActivity.class);
+        leaveBeforeReplies(ShenQingActivity.class, new Intent());
     }
 
     @Test
@@ -212,6 +213,8 @@ public class ShopJobsTest extends AppTest {
         type(tx, "geren_name", "王小二");
         type(tx, "geren_shenfenzheng", "44010619900101001X");
         click(tx, "sex_man");
+        click(tx, "geren_time");
+        pickWheels(125, 2, 9);
         click(tx, "geren_next1");
         assertEquals("请选择店铺类型", toast());
         click(tx, "geren_type");
@@ -260,6 +263,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals(2, s.i("shop_level"));
         assertEquals("440106", s.s("shg_area_id"));
         assertEquals("小二养生馆", s.s("company_name"));
+        assertEquals("2025-03-10", s.s("join_time"));
         assertTrue(s.s("door_img").startsWith("https://") && s.s("license_img").startsWith("https://"));
         assertEquals(String.valueOf(s.i("id")), userInfo().getString("shop_id", ""));
     }
@@ -348,6 +352,11 @@ public class ShopJobsTest extends AppTest {
         refresh(dp, "待支付");
         statusReads(dp);
         assertTrue(!shown(dp, "main_dianpu_xiugai") && shown(dp, "main_dingdanxinxi_lin"));
+        synchronized (st()) {
+            st().get("orders", s.i("order_id")).set("status", 1);
+        }
+        refresh(dp, "待审核");
+        assertTrue(shown(dp, "main_dianpu_xiugai"));
     }
 
     @Test
@@ -426,9 +435,12 @@ public class ShopJobsTest extends AppTest {
         XiuGaiXinXiActivity xg = next(dp);
         awaitText(xg, "geren_name", s.s("real_name"));
         type(xg, "geren_name", "改名后");
+        click(xg, "geren_time");
+        pickWheels(125, 2, 9);
         click(xg, "geren_next1");
         await("saved", () -> "提交成功".equals(toast()));
         assertEquals("改名后", shop(m).s("real_name"));
+        assertEquals("2025-03-10", shop(m).s("join_time"));
         assertEquals(20, shop(m).i("status"));
         // the screen reads the status again beside the edit: by which answers first it opens the detail (4) or the console (20)
         String then = shadowOf(xg).getNextStartedActivity().getComponent().getClassName();
@@ -441,13 +453,16 @@ public class ShopJobsTest extends AppTest {
         Rec s = apply(m);
         st().reviewShop(s.i("id"), 4, "场地信息不全");
         synchronized (st()) {
-            s.set("is_sj", 1);
+            s.set("is_sj", 1).set("door_img", "https://app.example/img/door.png");
         }
+        leaveBeforeReplies(XiuGaiXinXiActivity2.class, new Intent());
         DianPuActivity dp = console();
         awaitText(dp, "main_dianpu_xiugai", "修改信息");
         click(dp, "main_dianpu_xiugai");
         XiuGaiXinXiActivity2 xg = next(dp);
         awaitText(xg, "geren_name", s.s("real_name"));
+        click(xg, "geren_time");
+        pickWheels(125, 2, 9);
         click(xg, "geren_next1");
         pickRegion(xg, "dianpu_city", 1, 1, 1);
         type(xg, "dianpu_address", "科技园1号");
@@ -466,6 +481,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals("440305", now.s("shg_area_id"));
         assertEquals("3年", now.s("lease_term"));
         assertEquals(2, now.i("house_owner_type"));
+        assertEquals("2025-03-10", now.s("join_time"));
         started(xg, DianPuActivity.class);
     }
 

@@ -165,6 +165,8 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onResponse(String response, int id) {
+                // A reply that arrives after the fragment has left its activity is dropped.
+                if (!isAdded()) return;
                 EmptyBean bean = GsonUtil.GsonToEmptyBean(response);
                 if (bean.getCode() == 0) {
                     GetUserInfoBean bean1 = GsonUtil.GsonToBean(response, GetUserInfoBean.class);
@@ -199,7 +201,8 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onResponse(String response, int id) {
-
+                // A reply that arrives after the fragment has left its activity is dropped.
+                if (!isAdded()) return;
                 EmptyBean bean = GsonUtil.GsonToEmptyBean(response);
                 if (bean.getCode() == 0) {
                     GetShopStatusBeanEmpty bean2 = GsonUtil.GsonToBean(response, GetShopStatusBeanEmpty.class);
@@ -237,9 +240,14 @@ public class MainFragment extends BaseFragment {
                         } else {
                             change.setVisibility(View.VISIBLE);
                         }
-                        // Each case sets only the views it names. Any other view keeps the state
-                        // from the previous refresh, because GetShopStatus re-runs on every
-                        // resume. For example, dianpu_bottom_lin is touched only by cases 5 and 6.
+                        // The bottom bar and its two buttons start shown, as in the layout, so a
+                        // status after 5, 6 or an upgrade shows them again unless its case hides
+                        // them. Each case sets only the other views it names; any other view keeps
+                        // the state from the previous refresh, because GetShopStatus re-runs on
+                        // every resume.
+                        dianpu_bottom_lin.setVisibility(View.VISIBLE);
+                        dianpu_xiugai.setVisibility(View.VISIBLE);
+                        dianpu_quxiao.setVisibility(View.VISIBLE);
                         switch (bean1.getStatus()) {
                             case 3:
                                 shengji.setVisibility(View.GONE);
@@ -518,7 +526,8 @@ public class MainFragment extends BaseFragment {
                                     }
                                 });
                                 break;
-                            // Unlisted statuses leave every view as the previous response left it.
+                            // Unlisted statuses leave every other view as the previous response left
+                            // it.
                             default:
                                 break;
                         }
