@@ -526,9 +526,12 @@ public class StoreJobsTest extends AppTest {
                     "price", "50.00", "valid_days", 0, "total_sessions", 2, "status", 0, "sort", 0));
         }
         login(MANAGER, "123456");
+        userInfo().edit().putInt("staff_id", 0).commit();
         Intent i = new Intent().putExtra("customer_id", 3).putExtra("customer_name", "周敏");
         AddCardActivity add = launch(AddCardActivity.class, i);
-        await("seller", () -> text(add, "et_add_card_staff").equals("李四"));
+        click(add, "et_add_card_staff");
+        choose(dialog(), "lv_dialog_list", "李四");
+        assertEquals("李四", text(add, "et_add_card_staff"));
         sell(add, "停售卡");
         click(add, "tv_add_card_save");
         await("refused", () -> "卡项不存在或已下架".equals(toast()));

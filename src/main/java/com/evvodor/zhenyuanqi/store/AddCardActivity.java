@@ -142,14 +142,9 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void loadDefaultStaffInfo() {
-        // A cached staff_id of 0 means no default salesperson. In that case the staff list is
-        // never fetched, and the staff dialog reports that no staff are available.
+        // A cached staff_id of 0 means no default salesperson; the staff list is still fetched so
+        // that one can be picked.
         int cachedStaffId = shared.getInt("staff_id", 0);
-        if (cachedStaffId == 0) {
-            tvStaff.setText("请选择销售员工");
-            isStaffInfoLoaded = true;
-            return;
-        }
         // The id is set before the list arrives. If the id is not found in the list,
         // selectedStaffName stays empty and saving is refused until a salesperson is picked.
         selectedStaffId = cachedStaffId;
