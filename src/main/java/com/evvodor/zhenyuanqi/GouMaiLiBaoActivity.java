@@ -176,8 +176,8 @@ public class GouMaiLiBaoActivity extends BaseActivity implements View.OnClickLis
             }
             adapter.notifyDataSetChanged();
         }
-        // Result 666 updates the shown address and the region and buyer fields but leaves
-        // address_id unchanged. Only result 111 below also takes the address id.
+        // Result 666 updates the shown address and the region and buyer fields and, as result 111
+        // below, takes the address id from the result's id extra.
         if (requestCode == 0 && resultCode == 666) {
             if (data == null) {
                 return;
@@ -186,6 +186,7 @@ public class GouMaiLiBaoActivity extends BaseActivity implements View.OnClickLis
             tel.setText(data.getStringExtra("buyer_mobile"));
             city.setText(data.getStringExtra("province_name"));
             xiangxi.setText(data.getStringExtra("address"));
+            address_id = data.getStringExtra("id");
             province_id = data.getStringExtra("province_id");
             city_id = data.getStringExtra("city_id");
             area_id = data.getStringExtra("area_id");
@@ -490,7 +491,7 @@ public class GouMaiLiBaoActivity extends BaseActivity implements View.OnClickLis
     
     /**
      * Asks only for the default address and uses the first entry. address_id is set here or by
-     * result 111, and submit is blocked while it is null.
+     * result 111 or 666, and submit is blocked while it is null.
      */
     private void GetUserAddressList() {
         OkHttpUtils

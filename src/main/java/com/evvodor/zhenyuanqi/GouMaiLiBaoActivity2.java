@@ -165,7 +165,7 @@ public class GouMaiLiBaoActivity2 extends BaseActivity implements View.OnClickLi
         }
 
         // Result code 666 from AddressListActivity updates the shown address, region ids and buyer
-        // fields but not address_id, so the previously held id is kept.
+        // fields, and takes address_id from the result's id extra.
         if (requestCode == 0 && resultCode == 666) {
             Intent intent = data;
             if (intent == null) return;
@@ -173,6 +173,7 @@ public class GouMaiLiBaoActivity2 extends BaseActivity implements View.OnClickLi
             tel.setText(intent.getStringExtra("buyer_mobile"));
             city.setText(intent.getStringExtra("province_name"));
             xiangxi.setText(intent.getStringExtra("address"));
+            address_id = intent.getStringExtra("id");
             province_id = intent.getStringExtra("province_id");
             city_id = intent.getStringExtra("city_id");
             area_id = intent.getStringExtra("area_id");

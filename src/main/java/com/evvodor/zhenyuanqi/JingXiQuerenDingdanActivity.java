@@ -99,8 +99,8 @@ public class JingXiQuerenDingdanActivity extends BaseActivity implements View.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result 666 refreshes the shown buyer fields and also replaces price and goods_info from
-        // the result. Unlike the 111 branch, it leaves address_id as it was.
+        // Result 666 refreshes the shown buyer fields, takes address_id from the result's id extra
+        // as the 111 branch does, and also replaces price and goods_info from the result.
         if (requestCode == 0 && resultCode == 666) {
             if (data == null) {
                 return;
@@ -109,6 +109,7 @@ public class JingXiQuerenDingdanActivity extends BaseActivity implements View.On
             tel.setText(data.getStringExtra("buyer_mobile"));
             city.setText(data.getStringExtra("province_name"));
             xiangxi.setText(data.getStringExtra("address"));
+            address_id = data.getStringExtra("id");
             province_id = data.getStringExtra("province_id");
             city_id = data.getStringExtra("city_id");
             area_id = data.getStringExtra("area_id");
@@ -118,7 +119,7 @@ public class JingXiQuerenDingdanActivity extends BaseActivity implements View.On
             price = data.getStringExtra("price");
             goods_info = data.getStringExtra("goods_info");
         }
-        // Result 111 is the only result that sets address_id, which the next button needs.
+        // Result 111 also sets address_id, which the next button needs.
         if (requestCode == 0 && resultCode == 111) {
             if (data == null) {
                 return;
@@ -147,8 +148,8 @@ public class JingXiQuerenDingdanActivity extends BaseActivity implements View.On
                 AddAddress();
                 break;
             case R.id.goumai_next:
-                // A non-null address_id comes only from the default-address response or a 111
-                // result.
+                // A non-null address_id comes only from the default-address response or a 111 or
+                // 666 result.
                 if (address_id == null) {
                     showToast("请填写收货地址");
                 } else {
